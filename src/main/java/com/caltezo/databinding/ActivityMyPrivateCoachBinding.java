@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltezo.R;
 import com.caltezo.ui.coach.viewmodel.MyPrivateCoachViewModel;
-import com.caltezo.ui.widget.refershlayout.MyRefershLayout;
+import com.milalix.ui.widget.refershlayout.MyRefershLayout;
 
 /**
  * Binding for the private-coach screen layout; exposes the toolbar include, the list and the

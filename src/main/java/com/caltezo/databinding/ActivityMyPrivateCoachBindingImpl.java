@@ -50,7 +50,7 @@ public class ActivityMyPrivateCoachBindingImpl extends ActivityMyPrivateCoachBin
         super(bindingComponent, root, 3
             , (com.caltezo.databinding.LayoutToolbarBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.caltezo.ui.widget.refershlayout.MyRefershLayout) bindings[4]
+            , (com.milalix.ui.widget.refershlayout.MyRefershLayout) bindings[4]
             );
         // Registering contained bindings lets the lifecycle owner and rebinds reach the included
         // layouts.

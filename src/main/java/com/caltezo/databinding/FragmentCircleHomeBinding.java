@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.caltezo.R;
 import com.caltezo.ui.community.fragment.viewmodel.FragmentCircleHomeViewModel;
-import com.caltezo.ui.widget.refershlayout.MyRefershLayout;
+import com.milalix.ui.widget.refershlayout.MyRefershLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -41,7 +41,7 @@ public class FragmentCircleHomeBindingImpl extends FragmentCircleHomeBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[7]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (com.caltezo.ui.widget.refershlayout.MyRefershLayout) bindings[0]
+        , (com.milalix.ui.widget.refershlayout.MyRefershLayout) bindings[0]
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltezo.R;
 import com.caltezo.ui.community.fragment.viewmodel.FragmentDynamicViewModel;
-import com.caltezo.ui.widget.refershlayout.MyRefershLayout;
+import com.milalix.ui.widget.refershlayout.MyRefershLayout;
 
 /**
  * Binding for the community dynamic feed layout; it holds the list and its refresh container.

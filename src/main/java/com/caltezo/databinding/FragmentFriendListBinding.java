@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltezo.R;
 import com.caltezo.ui.community.fragment.viewmodel.FragmentFriendListViewModel;
-import com.caltezo.ui.widget.refershlayout.MyRefershLayout;
+import com.milalix.ui.widget.refershlayout.MyRefershLayout;
 
 /**
  * Binding for fragment_friend_list; rvList and swipeLayout are fixed at construction, while the

@@ -41,7 +41,7 @@ public class FragmentFriendListBindingImpl extends FragmentFriendListBinding {
         // changing either table means changing these indexes too.
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.caltezo.ui.widget.refershlayout.MyRefershLayout) bindings[3]
+            , (com.milalix.ui.widget.refershlayout.MyRefershLayout) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

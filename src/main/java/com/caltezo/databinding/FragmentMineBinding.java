@@ -21,7 +21,7 @@ import com.caltezo.ui.widget.HeadImageView;
 import com.caltezo.ui.widget.MaxRecyclerView;
 import com.caltezo.ui.widget.MyScrollView;
 import com.caltezo.ui.widget.RoundedImageView;
-import com.caltezo.ui.widget.refershlayout.MyRefershLayout;
+import com.milalix.ui.widget.refershlayout.MyRefershLayout;
 import com.caltezo.ui.widget.store.StoreTypeTagView;
 
 import me.goldze.mvvmhabit.widget.OswaldTextView;

@@ -107,7 +107,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             , (com.caltezo.ui.widget.MaxRecyclerView) bindings[19]
             , (com.caltezo.ui.widget.MaxRecyclerView) bindings[16]
             , (com.caltezo.ui.widget.MyScrollView) bindings[25]
-            , (com.caltezo.ui.widget.refershlayout.MyRefershLayout) bindings[24]
+            , (com.milalix.ui.widget.refershlayout.MyRefershLayout) bindings[24]
             , (android.widget.RelativeLayout) bindings[45]
             , (androidx.appcompat.widget.Toolbar) bindings[43]
             , (me.goldze.mvvmhabit.widget.OswaldTextView) bindings[38]

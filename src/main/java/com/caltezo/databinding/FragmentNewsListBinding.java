@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltezo.R;
 import com.caltezo.ui.news.viewmodel.FragmentNewsListViewModel;
-import com.caltezo.ui.widget.refershlayout.MyRefershLayout;
+import com.milalix.ui.widget.refershlayout.MyRefershLayout;
 
 /**
  * Typed binding for the fragment_news_list layout. It exposes the list and refresh views and holds

@@ -31,7 +31,7 @@ public class FragmentNewsListBindingImpl extends FragmentNewsListBinding {
         // One observed field: the observable list, local id 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.caltezo.ui.widget.refershlayout.MyRefershLayout) bindings[2]
+            , (com.milalix.ui.widget.refershlayout.MyRefershLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

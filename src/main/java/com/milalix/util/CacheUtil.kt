@@ -53,7 +53,7 @@ object CacheUtil {
 
     fun getString(name: String): String {
         // A missing key reads as an empty string, never null.
-        return MMKV.defaultMMKV().decodeString(name,"")
+        return MMKV.defaultMMKV().decodeString(name,"") ?: ""
 
 
     }

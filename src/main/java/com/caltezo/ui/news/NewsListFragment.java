@@ -14,7 +14,7 @@ import com.caltezo.app.AppViewModelFactory;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.FragmentNewsListBinding;
 import com.caltezo.ui.news.viewmodel.FragmentNewsListViewModel;
-import com.caltezo.ui.widget.refershlayout.MyRefershLayout;
+import com.milalix.ui.widget.refershlayout.MyRefershLayout;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 

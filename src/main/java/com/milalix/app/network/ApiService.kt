@@ -29,7 +29,7 @@ import com.milalix.data.entity.PayResultEntity
 import com.milalix.data.entity.SettlementCouponDataEntity
 import com.milalix.data.entity.SettlemtEntity
 import com.milalix.data.entity.SortDataEntity
-import com.milalix.data.entity.TendencyDataEntity
+import com.caltezo.entity.TendencyDataEntity
 import com.milalix.data.entity.UserAccountEntity
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -18,11 +18,11 @@ class TokenOutInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var response = chain.proceed(chain.request())
-        if (response.body != null && response.body!!.contentType() != null) {
-            val mediaType = response.body!!.contentType()
+        if (response.body() != null && response.body()!!.contentType() != null) {
+            val mediaType = response.body()!!.contentType()
             // string() reads and consumes the whole body, so a copy is rebuilt and swapped in
             // below; otherwise callers would get an already-read body.
-            val content = response.body!!.string()
+            val content = response.body()!!.string()
             val body = ResponseBody.create(mediaType, content);
             try {
                 // Non-JSON content, or an empty body that parses to null, throws here; it is only

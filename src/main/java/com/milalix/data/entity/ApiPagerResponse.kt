@@ -2,7 +2,7 @@ package com.milalix.data.entity
 
 import java.io.Serializable
 
-data class ApiPagerResponse<T>(var list: T?, var page: Page) : Serializable {
+data class ApiPagerResponse<T>(var list: T, var page: Page) : Serializable {
 
     //判断空集合
     fun isEmpty(): Boolean = (list as List<*>).size == 0

@@ -1,5 +1,7 @@
 package com.milalix.data.entity;
 
+import com.caltezo.entity.TendencyDataEntity;
+
 import java.io.Serializable;
 import java.util.List;
 

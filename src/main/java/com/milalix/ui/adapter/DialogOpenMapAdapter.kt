@@ -3,7 +3,7 @@ package com.milalix.ui.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milalix.R
-import com.milalix.data.entity.HisLocationVo
+import com.caltezo.entity.local.HisLocationVo
 
 /**
  * Lists the locations by name only.

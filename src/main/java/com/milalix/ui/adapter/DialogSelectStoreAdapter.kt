@@ -3,7 +3,7 @@ package com.milalix.ui.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milalix.R
-import com.milalix.app.base.BaseHandler
+import com.caltezo.ui.base.BaseHandler
 import com.milalix.data.entity.ClubEntity
 import com.milalix.util.CommonUtils
 

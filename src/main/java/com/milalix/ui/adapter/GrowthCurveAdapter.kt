@@ -19,7 +19,7 @@ import com.milalix.ui.fragment.mine.GrowthCurveFragment
 import com.milalix.ui.fragment.mine.LineChartFragment
 import com.milalix.util.CommonUtils
 import com.milalix.util.DateUtil
-import com.milalix.util.ViewPager2Helper
+import com.caltezo.ui.widget.ViewPager2Helper
 import java.util.ArrayList
 import java.util.Date
 import net.lucode.hackware.magicindicator.MagicIndicator

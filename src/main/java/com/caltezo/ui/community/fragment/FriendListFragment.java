@@ -14,7 +14,7 @@ import com.caltezo.app.AppViewModelFactory;
 import com.caltezo.databinding.FragmentFriendListBinding;
 import com.caltezo.ui.community.fragment.viewmodel.FragmentFriendListViewModel;
 import com.caltezo.ui.widget.VerticalSpaceItemDecoration;
-import com.caltezo.ui.widget.refershlayout.MyRefershLayout;
+import com.milalix.ui.widget.refershlayout.MyRefershLayout;
 import com.youth.banner.util.BannerUtils;
 
 import me.goldze.mvvmhabit.base.BaseFragment;

@@ -32,7 +32,7 @@ import com.caltezo.entity.VipCardEntity;
 import com.caltezo.myinterface.DialogSelectI;
 import com.caltezo.ui.home.fragment.viewmodel.mine.FragmentMineViewModel;
 import com.caltezo.ui.widget.SelectPicPopupWindow;
-import com.caltezo.ui.widget.refershlayout.MyRefershLayout;
+import com.milalix.ui.widget.refershlayout.MyRefershLayout;
 import com.caltezo.utils.CommonUtils;
 import com.caltezo.utils.DateUtil;
 import com.caltezo.utils.ScreenUtils;

@@ -11,7 +11,7 @@ import com.milalix.R
 import com.milalix.app.App
 import com.milalix.app.base.BaseActivity1
 import com.milalix.app.base.BaseFragment
-import com.milalix.app.widget.recyclerview.HorizontalSpaceItemDecoration
+import com.caltezo.ui.widget.HorizontalSpaceItemDecoration
 import com.milalix.data.entity.AdapterBaseItemEntity
 import com.milalix.data.entity.AdapterPublishEvalImageEntity
 import com.milalix.data.entity.FitnessCardEntity

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.milalix.R;
-import com.milalix.data.entity.TendencyDataEntity;
+import com.caltezo.entity.TendencyDataEntity;
 import com.milalix.util.CommonUtils;
 import com.milalix.util.DateUtil;
 import com.github.mikephil.charting.charts.LineChart;

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.milalix.R;
 import com.milalix.data.entity.ClubEntity;
-import com.milalix.data.entity.HisLocationVo;
+import com.caltezo.entity.local.HisLocationVo;
 import com.milalix.databinding.MilalixDialogOpenMapBinding;
 import com.milalix.ui.adapter.DialogOpenMapAdapter;
-import com.milalix.util.MapAvilibleUitls;
-import com.milalix.util.MapConvertUtil;
+import com.caltezo.utils.MapAvilibleUitls;
+import com.caltezo.utils.MapConvertUtil;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class OpenMapDialog {
         binding = (MilalixDialogOpenMapBinding) DataBindingUtil
                 .inflate(LayoutInflater.from(activity), R.layout.milalix_dialog_open_map, null, false);
         overdialog.setContentView(binding.getRoot());
-        List<HisLocationVo> list = MapAvilibleUitls.hasMap(activity);
+        List<HisLocationVo> list = MapAvilibleUitls.hasMap();
         // With no map app installed the dialog is dismissed before ever being shown and no adapter
         // is made.
         if (list.size() == 0) {

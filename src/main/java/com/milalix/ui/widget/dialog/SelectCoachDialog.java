@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.milalix.R;
-import com.milalix.app.widget.recyclerview.HorizontalSpaceItemDecoration;
+import com.caltezo.ui.widget.HorizontalSpaceItemDecoration;
 import com.milalix.data.entity.CoachEntity;
 import com.milalix.databinding.MilalixDialogSelectCoachBinding;
 import com.milalix.myinterface.DialogSelectI;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.milalix.R;
-import com.milalix.app.base.BaseHandler;
+import com.caltezo.ui.base.BaseHandler;
 import com.milalix.app.widget.recyclerview.SpaceItemDecoration;
 import com.milalix.data.entity.ClubEntity;
 import com.milalix.databinding.MilalixDialogSelectStoreBinding;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.milalix.util.FontsUtil;
+import me.goldze.mvvmhabit.utils.FontsUtil;
 
 /**
  * <pre>
@@ -29,7 +29,7 @@ public class OswaldTextView extends AppCompatTextView {
 
 
     private void applyCustomFont() {
-        FontsUtil fontsUtil = FontsUtil.getInstance(getContext().getApplicationContext());
+        FontsUtil fontsUtil = FontsUtil.getInstance();
         Typeface customFont = fontsUtil.getNumTypeface();
         setTypeface(customFont);
     }

@@ -27,7 +27,7 @@ class FragmentPhysicalFitnessCardListViewModel : BaseViewModel() {
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
                 hasMore = it.hasMore(),
-                isShowEmpty = isRefresh && it.isEmpty(),
+                isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.list
             )
         },{

@@ -49,7 +49,7 @@ class FragmentCoachDetailViewModel : BaseViewModel() {
                 hasMore = it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.list,
-                pageBean = it.page
+                page = it.page
             )
         },{
             //失败

@@ -44,7 +44,7 @@ class FragmentCouponChildViewModel : BaseViewModel() {
                 isSuccess = false,
                 errMessage = error.errorMsg,
                 isRefresh = isRefresh,
-                listData = arrayListOf()
+                listData = arrayListOf<CouponEntity>()
             )
             // On failure an empty list is posted with the error message, so observers always
             // receive a state.

@@ -53,7 +53,7 @@ class FragmentSelectCouponViewModel : BaseViewModel() {
                 isSuccess = false,
                 errMessage = error.errorMsg,
                 isRefresh = isRefresh,
-                listData = arrayListOf()
+                listData = arrayListOf<CouponEntity>()
             )
             // On failure an empty list is posted with the error message.
             couponData.value = listDataUiState

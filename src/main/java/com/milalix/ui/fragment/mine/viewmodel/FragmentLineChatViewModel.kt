@@ -2,7 +2,7 @@ package com.milalix.ui.fragment.mine.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.milalix.app.network.apiService
-import com.milalix.data.entity.TendencyDataEntity
+import com.caltezo.entity.TendencyDataEntity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 

@@ -46,7 +46,7 @@ class FragmentPublishEvalViewModel : BaseViewModel() {
         }
 
         request({
-            apiService.uploadPicture(builder.build().parts)
+            apiService.uploadPicture(builder.build().parts())
         }, {
             if (it.size > 0) {
                 // Empties the builder first so a second publish does not append onto the earlier

@@ -68,7 +68,7 @@ class FragmentStoreListViewModel : BaseViewModel() {
                 isSuccess = false,
                 isRefresh = isRefresh,
                 listData = arrayListOf(),
-                errorMsg = it.errorMsg
+                errMessage = it.errorMsg
             )
             clubData.value = bean
         })

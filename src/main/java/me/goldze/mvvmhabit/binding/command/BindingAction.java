@@ -1,0 +1,8 @@
+package me.goldze.mvvmhabit.binding.command;
+
+/**
+ * A command's action without a parameter.
+ */
+public interface BindingAction {
+    void call();
+}

@@ -1,0 +1,21 @@
+package com.caltezo.host;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Part of the start command (see Launcher): one app start under Robolectric with native graphics. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LaunchRun {
+    @Test
+    public void start() throws Exception {
+        AppRun run = AppRun.start(Integer.getInteger("launcher.steps", 8), System.out);
+        File png = new File(System.getProperty("launcher.png", "target/screen.png"));
+        run.drawTo(png);
+        System.out.println("screen written to " + png.getAbsolutePath());
+    }
+}

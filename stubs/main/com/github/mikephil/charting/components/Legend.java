@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart v3.1.0 (com.github.mikephil.charting, not served): the legend (the app only hides it; the stand-in draws none).
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
