@@ -23,6 +23,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -68,6 +70,7 @@ public final class AppRun {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int screens;
+    private int toastsPrinted;
     /** The windows of the last screen printed. */
     public List<Window> windows = new ArrayList<>();
 
@@ -77,13 +80,21 @@ public final class AppRun {
 
     /** Starts the app from its launcher entry and follows it for at most maxSteps screens. */
     public static AppRun start(int maxSteps, PrintStream out) {
+        return new AppRun(out).follow(maxSteps);
+    }
+
+    /** A run that has not started yet, for callers that want the last screen even when a step fails. */
+    public static AppRun create(PrintStream out) {
+        return new AppRun(out);
+    }
+
+    public AppRun follow(int maxSteps) {
         Backend.start();
-        AppRun run = new AppRun(out);
-        run.open(run.launcherIntent());
+        open(launcherIntent());
         for (int step = 1; step < maxSteps; step++) {
-            if (!run.next()) break;
+            if (!next()) break;
         }
-        return run;
+        return this;
     }
 
     /** Takes one step: the next activity the app asked for, or back from a finished one. */
@@ -92,7 +103,8 @@ public final class AppRun {
         if (next != null) return open(next);
         ActivityController<? extends Activity> top = stack.peek();
         if (top == null || !top.get().isFinishing()) return false;
-        top.pause().stop().destroy();
+        top.pause().stop();
+        destroy(top);
         stack.pop();
         ActivityController<? extends Activity> below = stack.peek();
         if (below == null) {
@@ -149,13 +161,13 @@ public final class AppRun {
         if (below != null) {
             below.stop();
             if (below.get().isFinishing()) {
-                below.destroy();
+                destroy(below);
                 stack.remove(below);
             }
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
-                c.destroy();
+                destroy(c);
             }
             stack.clear();
         }
@@ -163,6 +175,15 @@ public final class AppRun {
         settle();
         print();
         return true;
+    }
+
+    /** Destroys a stopped activity and, as the window manager does, closes the windows it leaves open. */
+    private void destroy(ActivityController<? extends Activity> controller) {
+        Activity activity = controller.get();
+        if (!activity.isDestroyed()) controller.destroy();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && activityOf(d.getContext()) == activity) d.dismiss();
+        }
     }
 
     /**
@@ -202,6 +223,9 @@ public final class AppRun {
             out.println("  [" + w.label + "]");
             for (String t : w.texts) out.println("    " + t.replace("\n", "\n    "));
         }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        if (toasts.size() > toastsPrinted) out.println("  [toast] " + ShadowToast.getTextOfLatestToast());
+        toastsPrinted = toasts.size();
     }
 
     List<Window> windowsOf(Activity activity) {
@@ -217,7 +241,7 @@ public final class AppRun {
             if (root == activity.getWindow().getDecorView()) label = activity.getClass().getSimpleName();
             for (Dialog d : dialogs) {
                 if (d.getWindow() != null && d.getWindow().peekDecorView() == root) {
-                    label = d.isShowing() ? "dialog " + d.getClass().getName() : null;
+                    label = d.isShowing() && activityOf(d.getContext()) == activity ? "dialog " + d.getClass().getName() : null;
                 }
             }
             if (label == null && activityOf(root.getContext()) == activity) label = "window " + root.getClass().getSimpleName();

@@ -59,6 +59,8 @@ public final class Backend {
     static final String MILALIX_HOST_PART = "service.example";
 
     private static final String KEY = "caltezo.backend";
+    /** MockWebServer logs each request at INFO; the stand-in keeps its own log. */
+    private static final java.util.logging.Logger SERVER_LOG = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
     static final Gson GSON = new GsonBuilder().serializeNulls()
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
@@ -82,6 +84,7 @@ public final class Backend {
         Map<String, Object> s = state();
         if (s.containsKey("port")) return;
         try {
+            SERVER_LOG.setLevel(java.util.logging.Level.WARNING);
             s.put("data", Store.load());
             s.put("sms", new ConcurrentHashMap<String, String>());
             s.put("sessions", new ConcurrentHashMap<String, String>());

@@ -13,9 +13,15 @@ import org.robolectric.annotation.GraphicsMode;
 public class LaunchRun {
     @Test
     public void start() throws Exception {
-        AppRun run = AppRun.start(Integer.getInteger("launcher.steps", 8), System.out);
-        File png = new File(System.getProperty("launcher.png", "target/screen.png"));
-        run.drawTo(png);
-        System.out.println("screen written to " + png.getAbsolutePath());
+        AppRun run = AppRun.create(System.out);
+        try {
+            run.follow(Integer.getInteger("launcher.steps", 8));
+        } finally {
+            if (run.current() != null) {
+                File png = new File(System.getProperty("launcher.png", "target/screen.png"));
+                run.drawTo(png);
+                System.out.println("screen written to " + png.getAbsolutePath());
+            }
+        }
     }
 }

@@ -9,30 +9,20 @@ import android.view.Menu;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public class BottomNavigationViewEx extends BottomNavigationView {
-
-    public BottomNavigationViewEx(Context context) {
-        super(context);
-    }
-
     public BottomNavigationViewEx(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BottomNavigationViewEx(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public int getCurrentItem() {
         Menu menu = getMenu();
         for (int i = 0; i < menu.size(); i++) {
-            if (menu.getItem(i).getItemId() == getSelectedItemId()) {
-                return i;
-            }
+            if (menu.getItem(i).getItemId() == getSelectedItemId()) return i;
         }
         return -1;
     }
 
-    public void setCurrentItem(int index) {
+    public BottomNavigationViewEx setCurrentItem(int index) {
         setSelectedItemId(getMenu().getItem(index).getItemId());
+        return this;
     }
 }

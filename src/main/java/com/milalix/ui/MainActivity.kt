@@ -15,7 +15,7 @@ import com.milalix.app.App
 import com.milalix.app.base.BaseActivity1
 import com.milalix.databinding.MilalixActivityMainBinding
 import com.milalix.util.CommonUtils
-import com.milalix.util.PayUtil
+import com.caltezo.utils.PayUtil
 import com.milalix.util.StatusBarUtil
 import com.luck.picture.lib.basic.PictureSelector
 import me.hgj.jetpackmvvm.network.manager.NetState

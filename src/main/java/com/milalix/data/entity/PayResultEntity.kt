@@ -1,5 +1,6 @@
 package com.milalix.data.entity
 
+import com.caltezo.entity.WxPayResultEntity
 import java.io.Serializable
 
 /**

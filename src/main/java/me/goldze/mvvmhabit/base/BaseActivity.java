@@ -17,6 +17,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.widget.PermissionTipPopupWindow;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
@@ -25,13 +33,15 @@ import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import me.goldze.mvvmhabit.base.BaseViewModel.ParameterField;
 import me.goldze.mvvmhabit.base.entity.ShareEntity;
 import me.goldze.mvvmhabit.utils.ActivityUtil;
+import me.hgj.jetpackmvvm.util.GlideEngine;
 import me.goldze.mvvmhabit.widget.WaitingDialog;
 
 /**
@@ -46,6 +56,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected VM viewModel;
     private int viewModelId;
     private WaitingDialog waitingDialog;
+    //权限使用说明弹窗
+    public PermissionTipPopupWindow pop;
     private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
@@ -137,12 +149,17 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      * 注册ViewModel与View的契约UI回调事件
      */
     protected void registorUIChangeLiveDataCallBack() {
-        viewModel.getUC().showDialogEvent.observe(this, title -> showWaitDialog());
-        viewModel.getUC().dismissDialogEvent.observe(this, v -> dissmisWaitDialog());
+        viewModel.getUC().showDialogEvent.observe(this, this::showDialog);
+        viewModel.getUC().dismissDialogEvent.observe(this, v -> dismissDialog());
         viewModel.getUC().startActivityEvent.observe(this, params -> {
             Class<?> clz = (Class<?>) params.get(ParameterField.CLASS);
             Bundle bundle = (Bundle) params.get(ParameterField.BUNDLE);
-            startActivity(clz, bundle);
+            Integer requestCode = (Integer) params.get(ParameterField.REQUEST_CODE);
+            if (requestCode == null) {
+                startActivity(clz, bundle);
+            } else {
+                startActivityForResult(clz, bundle, requestCode);
+            }
         });
         viewModel.getUC().finishEvent.observe(this, v -> goBack());
         viewModel.getUC().finishResultEvent.observe(this, bundle -> {
@@ -159,7 +176,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     /**
      * 显示等待弹窗
      */
-    public void showWaitDialog() {
+    public void showDialog(String title) {
         if (isFinishing() || isDestroyed()) {
             return;
         }
@@ -168,6 +185,13 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         } else if (!waitingDialog.isShowing()) {
             waitingDialog.showDialog();
         }
+    }
+
+    /**
+     * 关闭弹窗
+     */
+    public void dismissDialog() {
+        dissmisWaitDialog();
     }
 
     /**
@@ -188,6 +212,85 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             intent.putExtras(bundle);
         }
         ActivityUtil.getInstance().start(this, intent);
+    }
+
+    /**
+     * 跳转页面并等待结果
+     */
+    public void startActivityForResult(Class<?> clz, Bundle bundle, int requestCode) {
+        Intent intent = new Intent(this, clz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        ActivityUtil.getInstance().startResult(this, intent, requestCode);
+    }
+
+    /**
+     * 从相册选图片, 结果在 onActivityResult (PictureConfig.CHOOSE_REQUEST)
+     */
+    public void clickAddImg(List<LocalMedia> selectList, int maxNum, int minNum) {
+        clickAddImg(selectList, maxNum, minNum, PictureConfig.CHOOSE_REQUEST);
+    }
+
+    /**
+     * 从相册选图片, 结果在 onActivityResult (requestCode)
+     */
+    public void clickAddImg(List<LocalMedia> selectList, int maxNum, int minNum, int requestCode) {
+        openGallery(SelectMimeType.ofImage(), selectList, maxNum, minNum).forResult(requestCode);
+    }
+
+    /**
+     * 从相册选视频, 结果在 onActivityResult (PictureConfig.CHOOSE_REQUEST)
+     */
+    public void clickAddVideo(List<LocalMedia> selectList, int maxNum, int minNum) {
+        openGallery(SelectMimeType.ofVideo(), selectList, maxNum, minNum).forResult(PictureConfig.CHOOSE_REQUEST);
+    }
+
+    private PictureSelectionModel openGallery(int mimeType, List<LocalMedia> selectList, int maxNum, int minNum) {
+        PictureSelectionModel selector = PictureSelector.create(this)
+                .openGallery(mimeType)
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setMaxSelectNum(maxNum)
+                .setMinSelectNum(minNum)
+                .setSelectedData(selectList);
+        // 只选一张时点选即返回
+        if (maxNum == 1) {
+            selector.setSelectionMode(SelectModeConfig.SINGLE);
+            selector.isDirectReturnSingle(true);
+        }
+        return selector;
+    }
+
+    /**
+     * 拍照
+     */
+    public void openCamera(OnResultCallbackListener<LocalMedia> callback) {
+        PictureSelector.create(this)
+                .openCamera(SelectMimeType.ofImage())
+                .forResult(callback);
+    }
+
+    /**
+     * 预览网络图片
+     */
+    public void showPicturePreview(int position, List<String> imgList) {
+        ArrayList<LocalMedia> mediaList = new ArrayList<>();
+        for (String path : imgList) {
+            mediaList.add(LocalMedia.generateHttpAsLocalMedia(path));
+        }
+        showLocalPicturePreview(position, mediaList);
+    }
+
+    /**
+     * 预览选中的图片
+     */
+    public void showLocalPicturePreview(int position, List<LocalMedia> imgList) {
+        PictureSelector.create(this)
+                .openPreview()
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .isHidePreviewDownload(true)
+                .isPreviewFullScreenMode(true)
+                .startActivityPreview(position, false, new ArrayList<>(imgList));
     }
 
     /**

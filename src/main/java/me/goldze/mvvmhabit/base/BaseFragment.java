@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import com.luck.picture.lib.widget.PermissionTipPopupWindow;
+
 import me.goldze.mvvmhabit.base.BaseViewModel.ParameterField;
 import me.goldze.mvvmhabit.base.entity.ShareEntity;
 import me.goldze.mvvmhabit.utils.ActivityUtil;
@@ -32,6 +34,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     protected VM viewModel;
     private int viewModelId;
     private WaitingDialog waitingDialog;
+    //权限使用说明弹窗
+    public PermissionTipPopupWindow pop;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -103,12 +107,17 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
      * 注册ViewModel与View的契约UI回调事件
      */
     protected void registorUIChangeLiveDataCallBack() {
-        viewModel.getUC().showDialogEvent.observe(getViewLifecycleOwner(), title -> showWaitDialog());
-        viewModel.getUC().dismissDialogEvent.observe(getViewLifecycleOwner(), v -> dissmisWaitDialog());
+        viewModel.getUC().showDialogEvent.observe(getViewLifecycleOwner(), this::showDialog);
+        viewModel.getUC().dismissDialogEvent.observe(getViewLifecycleOwner(), v -> dismissDialog());
         viewModel.getUC().startActivityEvent.observe(getViewLifecycleOwner(), params -> {
             Class<?> clz = (Class<?>) params.get(ParameterField.CLASS);
             Bundle bundle = (Bundle) params.get(ParameterField.BUNDLE);
-            startActivity(clz, bundle);
+            Integer requestCode = (Integer) params.get(ParameterField.REQUEST_CODE);
+            if (requestCode == null) {
+                startActivity(clz, bundle);
+            } else {
+                startActivityForResult(clz, bundle, requestCode);
+            }
         });
         viewModel.getUC().finishEvent.observe(getViewLifecycleOwner(), v -> {
             if (getActivity() != null) {
@@ -135,7 +144,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     /**
      * 显示等待弹窗
      */
-    public void showWaitDialog() {
+    public void showDialog(String title) {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
@@ -144,6 +153,13 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         } else if (!waitingDialog.isShowing()) {
             waitingDialog.showDialog();
         }
+    }
+
+    /**
+     * 关闭弹窗
+     */
+    public void dismissDialog() {
+        dissmisWaitDialog();
     }
 
     /**
@@ -168,6 +184,17 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         } else {
             startActivity(intent);
         }
+    }
+
+    /**
+     * 跳转页面并等待结果 (回到本 fragment 的 onActivityResult)
+     */
+    public void startActivityForResult(Class<?> clz, Bundle bundle, int requestCode) {
+        Intent intent = new Intent(getContext(), clz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivityForResult(intent, requestCode);
     }
 
     /**

@@ -155,6 +155,19 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     }
 
     /**
+     * 跳转页面并等待结果
+     */
+    public void startActivityResult(Class<?> clz, Bundle bundle, int requestCode) {
+        Map<String, Object> params = new HashMap<>();
+        params.put(ParameterField.CLASS, clz);
+        if (bundle != null) {
+            params.put(ParameterField.BUNDLE, bundle);
+        }
+        params.put(ParameterField.REQUEST_CODE, requestCode);
+        getUC().startActivityEvent.postValue(params);
+    }
+
+    /**
      * 关闭界面
      */
     public void finish() {
@@ -213,7 +226,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         }
     }
 
-    public final class UIChangeLiveData {
+    public static final class UIChangeLiveData {
         public final SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();
@@ -226,5 +239,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public static final class ParameterField {
         public static String CLASS = "CLASS";
         public static String BUNDLE = "BUNDLE";
+        public static String REQUEST_CODE = "REQUEST_CODE";
     }
 }

@@ -1,10 +1,8 @@
+// Stand-in for NetEase quick login 3.x (com.netease.nis.quicklogin, not served): told the result of prefetching the masked phone number.
 package com.netease.nis.quicklogin.listener;
 
-/**
- * Stands in for NetEase quick login's listener of the mobile-number prefetch (the called members).
- */
-public abstract class QuickLoginPreMobileListener {
-    public abstract void onGetMobileNumberSuccess(String YDToken, String mobileNumber);
+public interface QuickLoginPreMobileListener {
+    void onGetMobileNumberSuccess(String YDToken, String mobileNumber);
 
-    public abstract void onGetMobileNumberError(String YDToken, String msg);
+    void onGetMobileNumberError(String YDToken, String msg);
 }

@@ -1,10 +1,8 @@
+// Stand-in for NetEase quick login 3.x (com.netease.nis.quicklogin, not served): told the result of one-pass sign-in.
 package com.netease.nis.quicklogin.listener;
 
-/**
- * Stands in for NetEase quick login's listener of the one-click token (the called members).
- */
-public abstract class QuickLoginTokenListener {
-    public abstract void onGetTokenSuccess(String YDToken, String accessCode);
+public interface QuickLoginTokenListener {
+    void onGetTokenSuccess(String YDToken, String accessCode);
 
-    public abstract void onGetTokenError(String YDToken, String msg);
+    void onGetTokenError(String YDToken, String msg);
 }

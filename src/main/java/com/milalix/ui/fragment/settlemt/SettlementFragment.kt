@@ -44,9 +44,9 @@ import com.milalix.ui.fragment.settlemt.viewmodel.FragmentSettlementViewModel
 import com.milalix.ui.widget.dialog.PayDialog
 import com.milalix.ui.widget.dialog.SelectCoachDialog
 import com.milalix.util.CommonUtils
-import com.milalix.util.PayUtil
+import com.caltezo.utils.PayUtil
 import com.milalix.util.RouteUtil
-import com.milalix.util.WxUtil
+import com.caltezo.utils.wx.WxUtil
 import com.youth.banner.util.BannerUtils
 import java.nio.charset.StandardCharsets
 import kotlin.math.abs
@@ -418,14 +418,14 @@ class SettlementFragment : BaseFragment<FragmentSettlementViewModel, MilalixFrag
                     3 -> {  //微信
                         // WeChat Pay reports back through the local broadcast named
                         // "milalix_settlement", handled by broadCastReceiver.
-                        WxUtil.getInstance(activity).startWXPay(it.map, "milalix_settlement")
+                        WxUtil.getInstance().startWXPay(it.map, "milalix_settlement")
                     }
                     6, 7 -> {   //支付宝
                         // For this pay type the order string arrives Base64-encoded and is decoded
                         // as UTF-8 before being passed to the Alipay call.
                         val decodePaySdk = Base64.decode(it.paySdk, Base64.DEFAULT)
                         val paySdk = String(decodePaySdk, StandardCharsets.UTF_8)
-                        payUtil.startAlipay(activity, paySdk) { success ->
+                        payUtil.startAlipay(paySdk) { success ->
                             if (success) {
                                 payResultCallback(true)
                             } else {

@@ -19,7 +19,7 @@ import com.milalix.data.entity.local.ShareEntity;
 import com.milalix.data.entity.local.ShareInfoEntity;
 import com.milalix.databinding.MilalixDialogShareBinding;
 import com.milalix.ui.adapter.DialogShareAdapter;
-import com.milalix.util.WxUtil;
+import com.caltezo.utils.wx.WxUtil;
 
 import java.util.ArrayList;
 
@@ -79,11 +79,11 @@ public class ShareDialog {
                     // Share type "1" means text, "2" means bitmap and "3" means web page; any
                     // other value shares nothing, but the dialog still closes.
                     if ("1".equals(shareEntity.getShareType())) {
-                        WxUtil.getInstance(activity).WxTextShare(activity, title, shareInfoEntity.getType());
+                        WxUtil.getInstance().WxTextShare(activity, title, shareInfoEntity.getType());
                     } else if ("2".equals(shareEntity.getShareType())) {
-                        WxUtil.getInstance(activity).WxBitmapShare(activity, shareEntity.getBitmap(),shareInfoEntity.getType());
+                        WxUtil.getInstance().WxBitmapShare(activity, shareEntity.getBitmap(),shareInfoEntity.getType());
                     } else if ("3".equals(shareEntity.getShareType())) {
-                        WxUtil.getInstance(activity).WxUrlShare(activity, shareEntity.getUrl(), title, shareEntity.getText(), shareEntity.getBitmap(), shareInfoEntity.getType());
+                        WxUtil.getInstance().WxUrlShare(activity, shareEntity.getUrl(), title, shareEntity.getText(), shareEntity.getBitmap(), shareInfoEntity.getType());
                     }
 
                 }

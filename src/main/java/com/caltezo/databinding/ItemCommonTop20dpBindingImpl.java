@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltezo.R;
 
-public class ItemDialogItemSelectStoreBindingImpl extends ItemDialogItemSelectStoreBinding  {
+public class ItemCommonTop20dpBindingImpl extends ItemCommonTop20dpBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,28 +19,16 @@ public class ItemDialogItemSelectStoreBindingImpl extends ItemDialogItemSelectSt
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.st_tag, 1);
-        sViewsWithIds.put(R.id.tv_club_name, 2);
-        sViewsWithIds.put(R.id.tv_address, 3);
-        sViewsWithIds.put(R.id.tv_distance, 4);
-        sViewsWithIds.put(R.id.iv_collect, 5);
-        sViewsWithIds.put(R.id.iv_checked, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemDialogItemSelectStoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ItemCommonTop20dpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemDialogItemSelectStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCommonTop20dpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.caltezo.ui.widget.store.StoreTypeTagView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

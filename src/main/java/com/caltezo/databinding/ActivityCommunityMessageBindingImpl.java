@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltezo.R;
 
-public class ItemDialogItemSelectCoachBindingImpl extends ItemDialogItemSelectCoachBinding  {
+public class ActivityCommunityMessageBindingImpl extends ActivityCommunityMessageBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,28 +19,16 @@ public class ItemDialogItemSelectCoachBindingImpl extends ItemDialogItemSelectCo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_head_img, 1);
-        sViewsWithIds.put(R.id.tv_coach_name, 2);
-        sViewsWithIds.put(R.id.my_ratingbar, 3);
-        sViewsWithIds.put(R.id.pl_tag_list, 4);
-        sViewsWithIds.put(R.id.tv_elect, 5);
-        sViewsWithIds.put(R.id.iv_check, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemDialogItemSelectCoachBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ActivityCommunityMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemDialogItemSelectCoachBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCommunityMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.caltezo.ui.widget.CircleImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (com.willy.ratingbar.BaseRatingBar) bindings[3]
-            , (com.caltezo.ui.widget.PredicateLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltezo.R;
 
-public class DialogGuestTrafficBindingImpl extends DialogGuestTrafficBinding  {
+public class ItemCommonGridBindingImpl extends ItemCommonGridBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,26 +19,16 @@ public class DialogGuestTrafficBindingImpl extends DialogGuestTrafficBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_visitors_flowrate, 1);
-        sViewsWithIds.put(R.id.tv_visits_count, 2);
-        sViewsWithIds.put(R.id.iv_visitors_flowrate_tip_1, 3);
-        sViewsWithIds.put(R.id.iv_visitors_flowrate_tip_2, 4);
-        sViewsWithIds.put(R.id.iv_visitors_flowrate_tip_3, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogGuestTrafficBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ItemCommonGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DialogGuestTrafficBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCommonGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.caltezo.ui.widget.store.StoreVisitsView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (com.caltezo.ui.widget.store.StoreVisitsView) bindings[3]
-            , (com.caltezo.ui.widget.store.StoreVisitsView) bindings[4]
-            , (com.caltezo.ui.widget.store.StoreVisitsView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

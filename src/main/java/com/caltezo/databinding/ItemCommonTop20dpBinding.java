@@ -1,0 +1,52 @@
+package com.caltezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltezo.R;
+
+public abstract class ItemCommonTop20dpBinding extends ViewDataBinding {
+  protected ItemCommonTop20dpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCommonTop20dpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCommonTop20dpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemCommonTop20dpBinding)ViewDataBinding.<ItemCommonTop20dpBinding>inflateInternal(inflater, R.layout.item_common_top20dp, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCommonTop20dpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCommonTop20dpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemCommonTop20dpBinding)ViewDataBinding.<ItemCommonTop20dpBinding>inflateInternal(inflater, R.layout.item_common_top20dp, null, false, component);
+  }
+
+  public static ItemCommonTop20dpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCommonTop20dpBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCommonTop20dpBinding)bind(component, view, R.layout.item_common_top20dp);
+  }
+}
