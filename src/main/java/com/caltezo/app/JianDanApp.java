@@ -24,6 +24,7 @@ import com.caltezo.ui.widget.dialog.ConfirmDialog2;
 import com.caltezo.ui.widget.dialog.PrivacyServiceAgreementDialog;
 import com.caltezo.utils.CommonUtils;
 import com.caltezo.utils.GsonUtil;
+import com.caltezo.utils.HashUtil;
 import com.caltezo.utils.SDJumpUtil;
 import com.caltezo.utils.http.RetrofitClient;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -50,7 +51,6 @@ import me.goldze.mvvmhabit.http.BaseEntity;
 import me.goldze.mvvmhabit.utils.ActivityUtil;
 import me.goldze.mvvmhabit.utils.Base64Util;
 import me.goldze.mvvmhabit.utils.KLog;
-import me.goldze.mvvmhabit.utils.MD5Util;
 import me.goldze.mvvmhabit.utils.MMKVUtil;
 import me.goldze.mvvmhabit.utils.RSAUtil;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -393,7 +393,7 @@ public class JianDanApp extends BaseApplication {
     @Override
     public void uploadKey(Consumer<BaseEntity> onSuccess,Consumer<Throwable> onError) throws Exception {
         //生成随机加密KEY
-        String key = MD5Util.encrypt(UUID.randomUUID().toString().replaceAll("-", "").substring(0, 20));
+        String key = HashUtil.getMD5String(UUID.randomUUID().toString().replaceAll("-", "").substring(0, 20));
         Map<String, Object> paramsIsEncryptedOrNot = new HashMap<>();
         // The Base64 key also goes into the request body, which parseBody encrypts as a whole with
         // the same public key.

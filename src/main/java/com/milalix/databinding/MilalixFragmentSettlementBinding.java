@@ -24,7 +24,7 @@ import com.milalix.ext.glide.NiceImageView;
 import com.milalix.ui.fragment.settlemt.SettlementFragment;
 import com.milalix.ui.fragment.settlemt.viewmodel.FragmentSettlementViewModel;
 import com.milalix.ui.widget.CleanableEditText;
-import com.milalix.ui.widget.PredicateLayout;
+import com.caltezo.ui.widget.PredicateLayout;
 
 /**
  * Binding for the settlement layout, carrying a view model and a click proxy as its two bindable

@@ -91,7 +91,7 @@ public class MilalixFragmentSettlementBindingImpl extends MilalixFragmentSettlem
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[29]
             , (android.view.View) bindings[30]
-            , (com.milalix.ui.widget.PredicateLayout) bindings[28]
+            , (com.caltezo.ui.widget.PredicateLayout) bindings[28]
             , (androidx.recyclerview.widget.RecyclerView) bindings[26]
             , (androidx.core.widget.NestedScrollView) bindings[19]
             , (androidx.appcompat.widget.Toolbar) bindings[31]

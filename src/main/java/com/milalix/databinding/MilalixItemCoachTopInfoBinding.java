@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.milalix.R;
 import com.milalix.app.widget.recyclerview.MaxRecyclerView;
-import com.milalix.ui.widget.PredicateLayout;
+import com.caltezo.ui.widget.PredicateLayout;
 import com.willy.ratingbar.BaseRatingBar;
 import com.youth.banner.Banner;
 

@@ -113,7 +113,7 @@ class RouteUtil {
         /**
          * 根据是否debug模式获取h5环境
          */
-        fun getH5RootUrl(): String {
+        val h5RootUrl: String get() {
             // Uses the same debug-plus-tag test as initEnvConfig, so the H5 host and the API host
             // switch together.
             return if (CommonUtils.isApkInDebug() && CacheUtil.getString("TEST_HOST_TAG")

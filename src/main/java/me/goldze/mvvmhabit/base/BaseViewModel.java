@@ -16,6 +16,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 import me.goldze.mvvmhabit.base.entity.ShareEntity;
 import me.goldze.mvvmhabit.base.viewmodel.NoDataViewModel;
@@ -30,7 +31,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  * ended when the view model is cleared; "443"/"413" sign the user out) and the events the page
  * carries out (wait dialog, open a page, close, share).
  */
-public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleObserver {
+public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleObserver, Consumer<Disposable> {
     protected M model;
     private UIChangeLiveData uc;
     //管理RxJava，主要针对RxJava异步操作造成的内存泄漏
@@ -53,6 +54,14 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
             mCompositeDisposable = new CompositeDisposable();
         }
         mCompositeDisposable.add(disposable);
+    }
+
+    /**
+     * 订阅时加入管理, ViewModel 销毁时取消 (用作 doOnSubscribe(this))
+     */
+    @Override
+    public void accept(Disposable disposable) {
+        addSubscribe(disposable);
     }
 
     /**

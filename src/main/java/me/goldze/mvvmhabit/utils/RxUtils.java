@@ -23,7 +23,6 @@ import retrofit2.HttpException;
  * Rx helpers of the requests: threads, and network failures turned into ResponseThrowable.
  */
 public class RxUtils {
-    public static final int UNKNOWN = 1000;
     public static final int PARSE_ERROR = 1001;
     public static final int NETWORD_ERROR = 1002;
     public static final int HTTP_ERROR = 1003;

@@ -19,7 +19,7 @@ import com.milalix.myinterface.AnimationEnaCallback
 import com.milalix.myinterface.DecorationCallback
 import com.milalix.myinterface.DialogSelectI
 import com.milalix.ui.adapter.DialogSelectCityAdapter
-import com.milalix.ui.widget.IndexBar
+import com.caltezo.ui.widget.IndexBar
 import com.milalix.ui.widget.SectionDecoration
 import com.milalix.util.CacheUtil
 import me.hgj.jetpackmvvm.util.SCREEN_HEIGHT
