@@ -3,6 +3,7 @@ package com.caltezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,34 +12,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltezo.R;
+import com.caltezo.ui.home.fragment.viewmodel.mine.FragmentCommonIconItemViewModel;
 
+/**
+ * Binding base for item_mine_item_common_grid_item: one icon of the mine page with its badge count.
+ */
 public abstract class ItemMineItemCommonGridItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivIcon;
-
-  @NonNull
-  public final android.widget.TextView tvDot;
-
-  @NonNull
-  public final android.widget.TextView tvName;
+  public final TextView tvDot;
 
   @Bindable
-  protected com.caltezo.ui.home.fragment.viewmodel.mine.FragmentCommonIconItemViewModel mViewModel;
+  protected FragmentCommonIconItemViewModel mViewModel;
 
-  protected ItemMineItemCommonGridItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivIcon,
-      android.widget.TextView tvDot,
-      android.widget.TextView tvName) {
+  protected ItemMineItemCommonGridItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
     this.tvDot = tvDot;
-    this.tvName = tvName;
   }
 
-  public abstract void setViewModel(@Nullable com.caltezo.ui.home.fragment.viewmodel.mine.FragmentCommonIconItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable FragmentCommonIconItemViewModel viewModel);
 
   @Nullable
-  public com.caltezo.ui.home.fragment.viewmodel.mine.FragmentCommonIconItemViewModel getViewModel() {
+  public FragmentCommonIconItemViewModel getViewModel() {
     return mViewModel;
   }
 
@@ -48,8 +42,8 @@ public abstract class ItemMineItemCommonGridItemBinding extends ViewDataBinding 
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
+  @Deprecated
   public static ItemMineItemCommonGridItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemMineItemCommonGridItemBinding>inflateInternal(inflater, R.layout.item_mine_item_common_grid_item, root, attachToRoot, component);
@@ -60,9 +54,10 @@ public abstract class ItemMineItemCommonGridItemBinding extends ViewDataBinding 
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static ItemMineItemCommonGridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  @Deprecated
+  public static ItemMineItemCommonGridItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemMineItemCommonGridItemBinding>inflateInternal(inflater, R.layout.item_mine_item_common_grid_item, null, false, component);
   }
 

@@ -57,7 +57,7 @@ class CoachReviewListAdapter(data: java.util.ArrayList<CoachEvalEntity>):BaseQui
             yzpg.rating=0f
         }
         //评价图片
-        val adapter = ImageAdapter(item.imageUrls,width.toInt(), ConvertUtils.sp2px(15f))
+        val adapter = ImageAdapter(item.imageUrls,width.toInt(), ConvertUtils.sp2px(15f).toFloat())
         val layoutManager = GridLayoutManager(context, 3)
         val mrv_photo_list = holder.getView<MaxRecyclerView>(R.id.mrv_photo_list)
         mrv_photo_list.init(layoutManager, adapter).also {

@@ -50,7 +50,7 @@ class CoachReviewListFragment : BaseFragment<FragmentCoachReviewViewModel, Milal
         }
 
         adapter.setPhotoItemClick { data, position, entity ->
-            showPicturePreview(position, data, true, entity.watermark)
+            showPicturePreview(position, data, true, entity.watermark ?: "")
         }
     }
 
