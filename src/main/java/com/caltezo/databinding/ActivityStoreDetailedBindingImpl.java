@@ -197,9 +197,9 @@ public class ActivityStoreDetailedBindingImpl extends ActivityStoreDetailedBindi
         ObservableList viewModelObservableList = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCollectOnclick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelShareOnClick = null;
-        androidx.databinding.ObservableField viewModelHeadBg = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelHeadBg = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackOnClick = null;
-        androidx.databinding.ObservableField viewModelPlaceholder = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPlaceholder = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelContactClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelZhiyinClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelWxClick = null;

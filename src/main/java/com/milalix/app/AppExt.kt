@@ -14,3 +14,6 @@ fun NavController.jumpByLogin(action: (NavController) -> Unit) {
         App.eventViewModelInstance.loginEvent.value = 0
     }
 }
+
+@JvmName("jumpByLoginWith")
+fun jumpByLogin(nav: NavController, action: (NavController) -> Unit) = nav.jumpByLogin(action)

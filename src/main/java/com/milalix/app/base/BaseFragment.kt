@@ -109,7 +109,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         showLocalPicturePreview(position, getPictureList(imgList), canDownload, watermark)
     }
 
-    open fun showLocalPicturePreview(position: Int, imgList: ArrayList<LocalMedia>) {
+    open fun showLocalPicturePreview(position: Int, imgList: ArrayList<LocalMedia>?) {
         showLocalPicturePreview(position, imgList, false, "")
     }
 
@@ -121,7 +121,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
      */
     open fun showLocalPicturePreview(
         position: Int,
-        imgList: ArrayList<LocalMedia>,
+        imgList: ArrayList<LocalMedia>?,
         canDownload: Boolean,
         watermark: String,
     ) {

@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 data class FeedbackImageEntity(
     var type: Int = 0, //类型（1拍照，2相册）
-    var imgUrl: String = "" //图片地址
+    var imgUrl: String? = "" //图片地址
 ) : Serializable

@@ -34,7 +34,7 @@ class DialogSelectCityAdapter(data: MutableList<CityEntity>?, private var dialog
             }
         })
 
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(HEAD_TYPE, R.layout.milalix_dialog_select_city_list_head)
             addItemType(ITEM_TYPE, R.layout.milalix_dialog_select_city_list_item)
         }
@@ -50,8 +50,7 @@ class DialogSelectCityAdapter(data: MutableList<CityEntity>?, private var dialog
      * Replaces the whole list and redraws every row.
      */
     fun setDataList(dataList: MutableList<CityEntity>) {
-        this.data = dataList
-        notifyDataSetChanged()
+        setNewInstance(dataList)
     }
 
     override fun convert(holder: BaseViewHolder, item: CityEntity) {

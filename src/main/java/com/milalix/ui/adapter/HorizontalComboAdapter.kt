@@ -48,7 +48,7 @@ class HorizontalComboAdapter(data: MutableList<ComboEntity>) : BaseQuickAdapter<
      * Returns the first checked combo. If none is checked it returns a new default ComboEntity,
      * never null.
      */
-    fun getCombo():ComboEntity{
+    val combo: ComboEntity get() {
         for (item in data ){
             if(item.checked){
                 return item

@@ -6,6 +6,7 @@ import android.content.res.Resources
  * 屏幕宽度 in pixels
  */
 fun SCREEN_WIDTH(): Int = Resources.getSystem().displayMetrics.widthPixels
+val SCREEN_WIDTH: Int get() = SCREEN_WIDTH()
 
 /**
  * 屏幕高度 in pixels

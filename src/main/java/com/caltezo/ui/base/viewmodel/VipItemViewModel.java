@@ -44,7 +44,7 @@ public class VipItemViewModel extends ItemViewModel {
                 ((StoreDetailedViewModel) parentViewMode).uc.vipCallback.setValue(dateEntity.get());
             } else if (parentViewMode instanceof OpenVipViewModel) {
                 ((OpenVipViewModel) parentViewMode).uc.vipCallback.setValue(dateEntity.get());
-                Map<String,String> map = new HashMap<>();
+                Map<String, Object> map = new HashMap<>();
                 map.put("vipType", "" + dateEntity.get().getType());
                 map.put("vipLevel", "" + dateEntity.get().getLevel());
                 CommonUtils.UMDataBuriedPoint("buy_vip_change_type" ,map);

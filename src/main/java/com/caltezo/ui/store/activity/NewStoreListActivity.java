@@ -17,6 +17,7 @@ import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
 import com.caltezo.databinding.ActivityNewStoreListBinding;
 import com.caltezo.entity.CityEntity;
+import com.caltezo.entity.SortDataEntity;
 import com.caltezo.myinterface.DialogSelectI;
 import com.caltezo.ui.store.activity.viewmodel.NewStoreListViewModel;
 import com.caltezo.ui.widget.SelectCityPopupWindow;
@@ -101,7 +102,7 @@ public class NewStoreListActivity extends BaseActivity<ActivityNewStoreListBindi
 
 
         binding.tvTitle.setText(cityName);
-        viewModel.uc.showSelectDialog.observe(this, (Observer<List<CityEntity>>) cityEntities -> {
+        viewModel.uc.showSelectDialog.observe(this, (Observer<List<SortDataEntity<CityEntity>>>) cityEntities -> {
             // The popup is created once and reused; later emissions only refresh the city list it
             // shows.
             if(popupWindow == null){

@@ -58,7 +58,7 @@ class CoachListFragment:BaseFragment<FragmentCoachListViewModel,MilalixFragmentC
         }
 
         val i = object : DialogSelectI<CityEntity> {
-            override fun confirm(t: CityEntity?) {
+            override fun callback(t: CityEntity?) {
                 popupWindow.dismiss()
                 // The selected city becomes the filter for every later refresh, load-more and
                 // retry, since each request passes cityId.

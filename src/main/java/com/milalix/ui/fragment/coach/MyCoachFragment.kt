@@ -63,7 +63,7 @@ class MyCoachFragment :  BaseFragment<FragmentMyCoachViewModel, MilalixFragmentM
                 SpaceItemDecoration(
                     ConvertUtils.dp2px(10f),
                     ConvertUtils.dp2px(15f),
-                    isDrawDivide = true
+                    true
                 )
             )
         }

@@ -36,7 +36,7 @@ class CourseEvaluateInfoFragment : BaseFragment<FragmentCourseEvaluateInfoViewMo
         mDatabind.includeItem.clContent.visibility = View.INVISIBLE
         //适配图片对大小
         val itemSize = (SCREEN_WIDTH - ConvertUtils.sp2px(96f)) * 1.0 / 3
-        adapter = ImageAdapter(arrayListOf(), itemSize.toInt(), ConvertUtils.sp2px(15f))
+        adapter = ImageAdapter(arrayListOf(), itemSize.toInt(), ConvertUtils.sp2px(15f).toFloat())
         mDatabind.includeItem.mrvPhotoList.init(
             GridLayoutManager(context, 3),
             adapter

@@ -59,7 +59,7 @@ class IntegralFragment : BaseFragment<FragmentIntegralViewModel, MilalixFragment
 
         integralAdapter.setOnItemClickListener { _, _, position ->
             if (canExchange(integralAdapter.data[position].integral)) {
-                IntegralExchangeDialog(activity, integralAdapter.data[position], onSubmit = {
+                IntegralExchangeDialog(activity, integralAdapter.data[position], {
                     mViewModel.exchangeScore.set(integralAdapter.data[position].integral)
                     loadsir.showLoading()
                     mViewModel.exchangeIntegral(it)

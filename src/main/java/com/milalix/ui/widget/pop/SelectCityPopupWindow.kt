@@ -65,7 +65,7 @@ class SelectCityPopupWindow(private val activity: Activity, private val dialogSe
         binding.ivBack.setOnClickListener { dismiss() }
     }
 
-    private fun parseData(sortDataList: MutableList<SortDataEntity<MutableList<CityEntity>>>) : MutableList<CityEntity> {
+    private fun parseData(sortDataList: List<SortDataEntity<List<CityEntity>>>) : MutableList<CityEntity> {
         //1.创建城市集合
         val cityEntityList: MutableList<CityEntity> = ArrayList()
         // Index 0 is a blank entry with an empty letter; the index bar lookup starts at 1 because
@@ -80,12 +80,12 @@ class SelectCityPopupWindow(private val activity: Activity, private val dialogSe
             }
             // Marks the last city of each letter group; if a group's list is empty this marks the
             // previous group's last city, or the placeholder.
-            cityEntityList[cityEntityList.size - 1].isNotLine = true
+            cityEntityList[cityEntityList.size - 1].notLine = true
         }
         return cityEntityList
     }
 
-    fun showDialog(view: View, sortDataList: MutableList<SortDataEntity<MutableList<CityEntity>>>, callback: AnimationEnaCallback?) {
+    fun showDialog(view: View, sortDataList: List<SortDataEntity<List<CityEntity>>>, callback: AnimationEnaCallback?) {
         val cityEntityList = parseData(sortDataList)
         if (adapter == null) {
             adapter = DialogSelectCityAdapter(cityEntityList,dialogSelectI)
@@ -109,7 +109,7 @@ class SelectCityPopupWindow(private val activity: Activity, private val dialogSe
             // The saved city is applied only when the adapter is first created; later shows keep
             // whatever selection the adapter already holds.
             setSecectCity(CacheUtil.getString("localtionCityName"))
-        } else adapter!!.dataList = cityEntityList
+        } else adapter!!.setDataList(cityEntityList)
 
         initIndexBar(sortDataList,cityEntityList)
 
@@ -124,11 +124,11 @@ class SelectCityPopupWindow(private val activity: Activity, private val dialogSe
     }
 
     fun setSecectCity(selectCity: String?){
-        adapter?.secectCity = selectCity
+        adapter?.setSecectCity(selectCity)
     }
 
 
-    private fun initIndexBar(sortDataList: MutableList<SortDataEntity<MutableList<CityEntity>>>, cityEntityList: MutableList<CityEntity>){
+    private fun initIndexBar(sortDataList: List<SortDataEntity<List<CityEntity>>>, cityEntityList: MutableList<CityEntity>){
         val strings = Array(sortDataList.size){
             sortDataList[it].letter
         }

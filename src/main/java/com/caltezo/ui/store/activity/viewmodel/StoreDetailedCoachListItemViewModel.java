@@ -29,7 +29,7 @@ public class StoreDetailedCoachListItemViewModel extends ItemViewModel {
      * names.
      */
     public BindingCommand onClick=new BindingCommand(() -> {
-        Map<String,String> param =new HashMap<>();
+        Map<String, Object> param =new HashMap<>();
         param.put("clubName",dateEntity.get().getNowClubName());
         param.put("clubId",dateEntity.get().getNowClubId()+"");
         param.put("coachName",dateEntity.get().getName());

@@ -37,7 +37,7 @@ public class StoreDetailedCocahViewModel extends MultiItemViewModel {
      * all" is clicked.
      */
     public BindingCommand lookAllClick=new BindingCommand(() -> {
-        Map<String,String> param =new HashMap<>();
+        Map<String, Object> param =new HashMap<>();
         param.put("clubName",dateEntity.get(0).getNowClubName());
         param.put("clubId",dateEntity.get(0).getNowClubId()+"");
         CommonUtils.UMDataBuriedPoint("club_click_coach_all",param);

@@ -28,7 +28,7 @@ public class StoreDetailedStudentCaseListItemViewModel extends ItemViewModel {
      */
     public BindingCommand onClick=new BindingCommand(() -> {
 
-        Map<String,String> map=new HashMap<>();
+        Map<String, Object> map=new HashMap<>();
         map.put("title",entity.get().getTitle());
         String page= CommonUtils.addUrlParam("studentCase",
                 "routeType=route",

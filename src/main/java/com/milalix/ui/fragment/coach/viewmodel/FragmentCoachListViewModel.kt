@@ -24,7 +24,7 @@ class FragmentCoachListViewModel  : BaseViewModel() {
             })
         }
 
-        var cityData = MutableLiveData<List<SortDataEntity<MutableList<CityEntity>>>>()
+        var cityData = MutableLiveData<List<SortDataEntity<List<CityEntity>>>>()
 
         var pageNum = 1
 

@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.util.ToastUtils
 
 class FragmentStoreDetailViewModel :BaseViewModel() {
 
-    var clubDetail = MutableLiveData<HomeDataEntity?>()
+    var clubDetail = MutableLiveData<HomeDataEntity>()
 
     /**
      * 门店详情信息
