@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ public class DataBinderMapperImplTest {
     private final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
     private LayoutInflater inflater() {
-        return LayoutInflater.from(ApplicationProvider.getApplicationContext());
+        return LayoutInflater.from(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -40,7 +40,7 @@ public class DataBinderMapperImplTest {
     public void anUnknownTagOrLayoutMapsToNone() {
         assertEquals(0, mapper.getLayoutId("layout/no_such_layout_0"));
         assertEquals(0, mapper.getLayoutId("item_nodata"));
-        View plain = new View(ApplicationProvider.getApplicationContext());
+        View plain = new View(RuntimeEnvironment.getApplication());
         assertNull(mapper.getDataBinder(null, plain, com.caltezo.R.layout.custom_adapter_pay_type));
     }
 }

@@ -94,6 +94,6 @@ public abstract class ActivityGroupBuyDetailedBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGroupBuyDetailedBinding bind(@NonNull View view, @Nullable Object component) {
     // The given view must be the root of activity_group_buy_detailed.
-    return ViewDataBinding.<ActivityGroupBuyDetailedBinding>bind(component, view, R.layout.activity_group_buy_detailed);
+    return (ActivityGroupBuyDetailedBinding)bind(component, view, R.layout.activity_group_buy_detailed);
   }
 }

@@ -147,6 +147,10 @@ public class MilalixFragmentCoachListBindingImpl extends MilalixFragmentCoachLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        final com.milalix.ui.fragment.coach.CoachListFragment.ProxyClick click = mClick;
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.tvCity.setOnClickListener(click == null ? null : v -> click.selectCity());
+        }
         executeBindingsOn(includeList);
         executeBindingsOn(includeToolbar);
     }

@@ -139,6 +139,14 @@ public class MilalixFragmentCourseRecordChildBindingImpl extends MilalixFragment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        final com.milalix.ui.fragment.course.CourseRecordChildFragment.ProxyClick click = mClick;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.tvType.setOnClickListener(click == null ? null : v -> click.showTypeList());
+            this.ivArrow.setOnClickListener(click == null ? null : v -> click.showTypeList());
+            this.tvAll.setOnClickListener(click == null ? null : v -> click.allClick());
+            this.tvYkk.setOnClickListener(click == null ? null : v -> click.ykkClick());
+            this.tvDpj.setOnClickListener(click == null ? null : v -> click.dpjClick());
+        }
         executeBindingsOn(includeList);
     }
     // dirty flag

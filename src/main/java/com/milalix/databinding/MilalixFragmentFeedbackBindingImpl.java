@@ -135,6 +135,10 @@ public class MilalixFragmentFeedbackBindingImpl extends MilalixFragmentFeedbackB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        final com.milalix.ui.fragment.mine.FeedbackFragment.ProxyClick click = mClick;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.tvStoreName.setOnClickListener(click == null ? null : v -> click.selsecClubClick());
+        }
         executeBindingsOn(includeToolbar);
     }
     // dirty flag

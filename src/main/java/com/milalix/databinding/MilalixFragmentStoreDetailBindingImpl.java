@@ -127,6 +127,12 @@ public class MilalixFragmentStoreDetailBindingImpl extends MilalixFragmentStoreD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        final com.milalix.ui.fragment.store.StoreDetialFragment.ProxyClick click = mClick;
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.llBack.setOnClickListener(click == null ? null : v -> click.backClick());
+            this.llShare.setOnClickListener(click == null ? null : v -> click.shareOnClick());
+            this.llCollect.setOnClickListener(click == null ? null : v -> click.collectOnclick());
+        }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -151,7 +151,7 @@ public class SettlementViewModel extends ToolbarViewModel<JianDanRepository> {
      * 精品课程信息
      */
     public void reqExLessonInfo() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("lessonId", courseId.get());
         reqNetwork(model.reqExLessonInfo(map), new DisposableObserver<LessonEntity>() {
             @Override
@@ -182,7 +182,7 @@ public class SettlementViewModel extends ToolbarViewModel<JianDanRepository> {
      * 团课
      */
     public void reqPayGroupLessonInfo() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("groupLessonId", courseId.get());
         reqNetwork(model.reqPayGroupLessonInfo(map), new DisposableObserver<Map<String, LessonEntity>>() {
             @Override
@@ -242,7 +242,7 @@ public class SettlementViewModel extends ToolbarViewModel<JianDanRepository> {
      * 私教课程数据
      */
     public void reqPayPriLessonInfo() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("lessonId", courseId.get());
         map.put("clubId", clubId.get());
         KLog.i("dev_tag", "selectClubId===" + clubId.get());
@@ -286,7 +286,7 @@ public class SettlementViewModel extends ToolbarViewModel<JianDanRepository> {
      * 私教课程套餐
      */
     public void reqPriCoachCourseCombo() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("lessonId", courseId.get());
         map.put("clubId", clubId.get());
         reqNetwork(model.reqPriCoachCourseCombo(map), new DisposableObserver<Map<String, List<ComboEntity>>>() {
