@@ -1,0 +1,203 @@
+package com.caltezo.host;
+
+import static com.caltezo.host.Store.caltezoPage;
+import static com.caltezo.host.Store.find;
+import static com.caltezo.host.Store.list;
+import static com.caltezo.host.Store.map;
+import static com.caltezo.host.Store.nextId;
+import static com.caltezo.host.Store.same;
+import static com.caltezo.host.Store.where;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Part of the backend stand-in (see Backend): stores, courses and lessons, bookings, queues, favourites, reviews, coaches. */
+final class StoreCourseApi {
+    private StoreCourseApi() {}
+
+    static Object storeTypes() {
+        return map("1", "直营店", "2", "加盟店", "3", "合作店");
+    }
+
+    /** Stores of a city (cityId) and type (sourceType), with the viewer's favourite mark. */
+    static Object storeList(Backend.Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : CaltezoApi.storesIn(c.param("cityId"))) {
+            String type = c.param("sourceType");
+            if (type != null && !type.isEmpty() && !same(s.get("sourceType"), type)) continue;
+            out.add(storeView(s, c.userId()));
+        }
+        return caltezoPage(out, c);
+    }
+
+    static Map<String, Object> storeView(Map<String, Object> store, String userId) {
+        Map<String, Object> out = new LinkedHashMap<>(store);
+        out.put("isFavorite", userId != null && favourite(userId, store.get("id")) != null);
+        out.put("priCoachList", where("coaches", "nowClubId", store.get("id")));
+        return out;
+    }
+
+    static Map<String, Object> favourite(String userId, Object clubId) {
+        for (Map<String, Object> f : list("favourites")) {
+            if (same(f.get("userId"), userId) && same(f.get("clubId"), clubId)) return f;
+        }
+        return null;
+    }
+
+    /** A store with its coaches and its coming lessons by day. */
+    static Object storeDetail(Backend.Call c) {
+        Map<String, Object> store = find("stores", "id", c.param("clubId"));
+        if (store == null) throw new Backend.Refusal(404, "404", "no such store");
+        Map<Long, List<Object>> byDay = new java.util.TreeMap<>();
+        for (Map<String, Object> l : where("lessons", "clubId", store.get("id"))) {
+            long start = ((Number) l.get("startTime")).longValue();
+            long day = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            day += ((start - day) / 86400000L) * 86400000L;
+            byDay.computeIfAbsent(day, k -> new ArrayList<>()).add(CaltezoApi.lessonView(l));
+        }
+        return map("club", storeView(store, c.userId()), "priCoach", where("coaches", "nowClubId", store.get("id")),
+                "lesson", byDay, "hasMonthlyPri", false, "hasSesame", false);
+    }
+
+    /** Marks or unmarks a store as the user's favourite. */
+    static Object collect(Backend.Call c) {
+        String userId = CaltezoApi.requireUser(c).get("userId").toString();
+        Object clubId = c.param("clubId");
+        Map<String, Object> f = favourite(userId, clubId);
+        if (f != null) list("favourites").remove(f);
+        else list("favourites").add(map("userId", userId, "clubId", clubId));
+        return map("message", f != null ? "已取消收藏" : "收藏成功");
+    }
+
+    /** Stores grouped with their coming lessons (pri: private ones) of a city or store. */
+    static Object storesWithLessons(Backend.Call c, boolean pri) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : CaltezoApi.storesIn(c.param("cityId"))) {
+            if (c.param("clubId") != null && !c.param("clubId").isEmpty() && !same(s.get("id"), c.param("clubId"))) continue;
+            List<Object> lessons = new ArrayList<>();
+            for (Map<String, Object> l : where("lessons", "clubId", s.get("id"))) {
+                if (Boolean.TRUE.equals(l.get("pri")) == pri) lessons.add(CaltezoApi.lessonView(l));
+            }
+            if (lessons.isEmpty()) continue;
+            Map<String, Object> view = storeView(s, c.userId());
+            view.put("lessonList", lessons);
+            out.add(view);
+        }
+        return out;
+    }
+
+    static Object coachList(Backend.Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : CaltezoApi.storesIn(c.param("cityId"))) {
+            if (c.param("clubId") != null && !c.param("clubId").isEmpty() && !same(s.get("id"), c.param("clubId"))) continue;
+            out.add(storeView(s, c.userId()));
+        }
+        return caltezoPage(out, c);
+    }
+
+    static Object coach(Backend.Call c) {
+        Object id = c.param("coachId") != null ? c.param("coachId") : c.param("id");
+        Map<String, Object> coach = find("coaches", "id", id);
+        if (coach == null) throw new Backend.Refusal(404, "404", "no such coach");
+        Map<String, Object> out = new LinkedHashMap<>(coach);
+        out.put("belongs", where("stores", "id", coach.get("nowClubId")));
+        return out;
+    }
+
+    static Object lesson(Backend.Call c) {
+        Object id = c.param("id") != null ? c.param("id") : c.param("lessonId");
+        Map<String, Object> l = find("lessons", "id", id);
+        if (l == null) throw new Backend.Refusal(404, "404", "no such lesson");
+        Map<String, Object> out = CaltezoApi.lessonView(l);
+        String userId = c.userId();
+        out.put("queue", where("queues", "lessonId", l.get("id")).size());
+        out.put("reviewed", userId != null && !reviewsOf(userId, l.get("id")).isEmpty());
+        out.put("coach", find("coaches", "id", l.get("coachId")));
+        out.put("club", find("stores", "id", l.get("clubId")));
+        if (userId != null) {
+            out.put("status", booking(userId, l.get("id")) != null ? 1 : 0);
+        }
+        return out;
+    }
+
+    static Map<String, Object> booking(String userId, Object lessonId) {
+        for (Map<String, Object> b : list("bookings")) {
+            if (same(b.get("userId"), userId) && same(b.get("lessonId"), lessonId)) return b;
+        }
+        return null;
+    }
+
+    /** Books a place (type 1) or cancels the booking (type 2); a full lesson refuses. */
+    static Object subscribe(Backend.Call c) {
+        String userId = CaltezoApi.requireUser(c).get("userId").toString();
+        Map<String, Object> l = find("lessons", "id", c.param("lessonId"));
+        if (l == null) throw new Backend.Refusal(200, "404", "课程不存在");
+        Map<String, Object> b = booking(userId, l.get("id"));
+        if ("2".equals(c.param("type"))) {
+            if (b != null) list("bookings").remove(b);
+            return null;
+        }
+        if (b != null) throw new Backend.Refusal(200, "400", "已预约该课程");
+        int capacity = l.get("capacity") instanceof Number ? ((Number) l.get("capacity")).intValue() : Integer.MAX_VALUE;
+        if (where("bookings", "lessonId", l.get("id")).size() >= capacity) throw new Backend.Refusal(200, "400", "预约已满，请排队");
+        list("bookings").add(map("userId", userId, "lessonId", l.get("id")));
+        return null;
+    }
+
+    /** Joins the queue of a full lesson (type 1) or leaves it (type 2). */
+    static Object queue(Backend.Call c) {
+        String userId = CaltezoApi.requireUser(c).get("userId").toString();
+        Map<String, Object> l = find("lessons", "id", c.param("lessonId"));
+        if (l == null) throw new Backend.Refusal(200, "404", "课程不存在");
+        list("queues").removeIf(q -> same(q.get("userId"), userId) && same(q.get("lessonId"), l.get("id")));
+        if (!"2".equals(c.param("type"))) list("queues").add(map("userId", userId, "lessonId", l.get("id")));
+        return null;
+    }
+
+    static List<Map<String, Object>> reviewsOf(String userId, Object lessonId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : list("reviews")) {
+            if (same(r.get("userId"), userId) && same(r.get("lessonId"), lessonId)) out.add(r);
+        }
+        return out;
+    }
+
+    /** Reviews of a lesson, or of a coach (coachId), newest first. */
+    static Object reviews(Backend.Call c) {
+        List<Map<String, Object>> out = new ArrayList<>(c.param("coachId") != null
+                ? where("reviews", "coachId", c.param("coachId")) : where("reviews", "lessonId", c.param("lessonId")));
+        out.sort((a, b) -> Long.compare(((Number) b.get("createdon")).longValue(), ((Number) a.get("createdon")).longValue()));
+        return caltezoPage(out, c);
+    }
+
+    /** Keeps the user's review (score 1..5) of a lesson. */
+    static Object submitReview(Backend.Call c) {
+        Map<String, Object> user = CaltezoApi.requireUser(c);
+        Map<String, Object> l = find("lessons", "id", c.param("lessonId"));
+        if (l == null) throw new Backend.Refusal(200, "404", "课程不存在");
+        int score = c.intParam("score", 0);
+        if (score < 1 || score > 5) throw new Backend.Refusal(200, "400", "请评分");
+        list("reviews").add(map("id", String.valueOf(nextId("reviews", "id")), "lessonId", String.valueOf(l.get("id")),
+                "lessonName", l.get("lessonName"), "coachId", String.valueOf(l.get("coachId")), "coachName", l.get("coachName"),
+                "clubId", String.valueOf(l.get("clubId")), "userId", user.get("userId").toString(), "userName", user.get("nickName"),
+                "score", score, "comment", c.param("comment"), "images", c.param("images"), "createdon", System.currentTimeMillis()));
+        return null;
+    }
+
+    /** The user's private courses, in effect (expire=false) or not. */
+    static Object myPrivateCourses(Backend.Call c) {
+        String userId = c.userId();
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (userId != null) {
+            boolean expired = "true".equals(c.param("expire"));
+            for (Map<String, Object> p : where("privateCourses", "userId", userId)) {
+                if ((Boolean.TRUE.equals(p.get("expire")) || Boolean.TRUE.equals(p.get("done"))) == expired) out.add(p);
+            }
+        }
+        return caltezoPage(out, c);
+    }
+}
