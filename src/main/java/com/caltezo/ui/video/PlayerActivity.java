@@ -29,7 +29,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding, PlayerVi
 
     public static String TRANSITIONNAME = "mybtn";
 
-    protected VideoView<AbstractPlayer> mVideoView;
+    protected VideoView mVideoView;
     public String url;
     public String cover;
 

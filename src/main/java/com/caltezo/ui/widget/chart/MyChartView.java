@@ -21,6 +21,7 @@ import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.caltezo.R;
+import com.milalix.ui.widget.chart.XYMarkerView;
 import com.caltezo.entity.TendencyDataEntity;
 import com.caltezo.utils.CommonUtils;
 import com.caltezo.utils.DateUtil;
