@@ -99,6 +99,22 @@ final class CaltezoApi {
             .on("PUT", "api/web/user/subscribe", (c, p) -> StoreCourseApi.subscribe(c))
             .on("PUT", "api/web/user/queue", (c, p) -> StoreCourseApi.queue(c))
             .on("GET", "api/app/v2/lesson/pri/order/list", (c, p) -> StoreCourseApi.myPrivateCourses(c))
+            // checkout, orders, cards, red packets, group buys (PayApi)
+            .on("GET", "api/web/groupLesson/pay", (c, p) -> map("lesson", PayApi.lesson(c, "groupLessonId")))
+            .on("GET", "api/web/lesson/pri/pay", (c, p) -> PayApi.lesson(c, "lessonId"))
+            .on("GET", "api/web/exlesson/info", (c, p) -> PayApi.lesson(c, "lessonId"))
+            .on("GET", "api/web/card/using/available_count", PayApi.AVAILABLE)
+            .on("POST", "api/web/prepay", PayApi::prepay)
+            .on("PUT", "api/web/pay", PayApi::pay)
+            .on("GET", "api/web/pay/status", (c, p) -> PayApi.ownOrder(c, c.param("billId")))
+            .on("GET", "api/web/user/bill/list", PayApi::orders)
+            .on("GET", "api/web/user/bill/{billId}", (c, p) -> PayApi.ownOrder(c, p.get("billId")))
+            .on("POST", "api/web/user/bill/cancel", PayApi::cancel)
+            .on("GET", "api/app/v2/userCard", PayApi.CARDS)
+            .on("POST", "api/app/v2/code/exchange", PayApi::exchange)
+            .on("GET", "api/web/card/wait/list/{type}", PayApi.REDPACKETS)
+            .on("GET", "api/web/card/using/list", PayApi.REDPACKETS)
+            .on("GET", "api/anon/event/group/unDone/list", PayApi.GROUPS)
             .on("GET", "api/web/club/studentCase/list", (c, p) -> {
                 List<Map<String, Object>> cases = new ArrayList<>();
                 for (Map<String, Object> sc : list("studentCases")) {

@@ -81,6 +81,6 @@ public abstract class ActivityFriendListBinding extends ViewDataBinding {
   public static ActivityFriendListBinding bind(@NonNull View view, @Nullable Object component) {
     // This binds to a view that is already inflated. The view's root must come from
     // activity_friend_list.
-    return ViewDataBinding.<ActivityFriendListBinding>bind(component, view, R.layout.activity_friend_list);
+    return (ActivityFriendListBinding)bind(component, view, R.layout.activity_friend_list);
   }
 }

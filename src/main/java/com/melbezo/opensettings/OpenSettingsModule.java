@@ -53,7 +53,7 @@ public class OpenSettingsModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void home() {
         // Does nothing when no activity is in front; the task is sent back, not finished.
-        Activity currentActivity = context.getCurrentActivity();
+        Activity currentActivity = getCurrentActivity();
         if (currentActivity != null) {
             // 直接返回到桌面
             currentActivity.moveTaskToBack(true);

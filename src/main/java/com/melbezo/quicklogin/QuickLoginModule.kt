@@ -32,7 +32,7 @@ class QuickLoginModule(reactContext: ReactApplicationContext): ReactContextBaseJ
 
     @ReactMethod
     fun setUiConfig(uiConfig: ReadableMap, callback: Callback) {
-        quickLoginHelper?.setUiConfig(uiConfig.toHashMap())
+        quickLoginHelper?.setUiConfig(uiConfig)
     }
 
     @ReactMethod

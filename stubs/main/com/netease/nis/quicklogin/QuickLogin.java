@@ -39,4 +39,13 @@ public class QuickLogin {
 
     public void quitActivity() {
     }
+
+    /** Network state as the SDK reports it: 1 mobile data, 2 mobile data and Wi-Fi, 3 Wi-Fi only, 4 none, 5 unknown. */
+    public int checkNetWork(Context context) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) return 4;
+        if (info.getType() == android.net.ConnectivityManager.TYPE_MOBILE) return 1;
+        return info.getType() == android.net.ConnectivityManager.TYPE_WIFI ? 3 : 5;
+    }
 }

@@ -10,8 +10,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
+
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -209,6 +212,15 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
      */
     public void setShareEntity(ShareEntity shareEntity) {
         getUC().showShareDialogEvent.setValue(shareEntity);
+    }
+
+    private WeakReference<LifecycleProvider> lifecycle;
+
+    /**
+     * 注入RxLifecycle生命周期 (页面不是BaseActivity/BaseFragment时由页面自己调用)
+     */
+    public void injectLifecycleProvider(LifecycleProvider lifecycle) {
+        this.lifecycle = new WeakReference<>(lifecycle);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
