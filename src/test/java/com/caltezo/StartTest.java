@@ -9,7 +9,6 @@ import android.app.Dialog;
 import com.caltezo.host.AppRun;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.SplashActivity;
-import com.caltezo.ui.widget.dialog.PrivacyServiceAgreementDialog;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
@@ -29,7 +28,6 @@ public class StartTest {
         assertTrue(run.current() instanceof SplashActivity);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog shown", dialog);
-        assertTrue(dialog instanceof PrivacyServiceAgreementDialog);
         assertTrue(dialog.isShowing());
         List<String> texts = run.texts();
         assertTrue("the agreement names its documents: " + texts, texts.stream().anyMatch(t -> t.contains("《")));

@@ -286,7 +286,9 @@ public final class Backend {
         }
 
         private MockResponse answer(Call call) {
-            boolean milalix = call.host.endsWith(MILALIX_HOST_PART) || call.path.startsWith("/web/");
+            // a kids' path the caltezo table holds itself (web/qrScan) answers in BaseEntity
+            boolean milalix = (call.host.endsWith(MILALIX_HOST_PART) || call.path.startsWith("/web/"))
+                    && CaltezoApi.TABLE.find(call.method, stripPrefix(call.path, "/")) == null;
             Api api = milalix ? MilalixApi.TABLE : CaltezoApi.TABLE;
             String apiPath = milalix ? stripPrefix(call.path, "/web/") : stripPrefix(call.path, "/");
             Api.Endpoint endpoint = api.find(call.method, apiPath);

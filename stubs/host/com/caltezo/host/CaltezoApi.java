@@ -31,7 +31,7 @@ final class CaltezoApi {
     private static final java.util.Set<String> PROTECTED_USER_FIELDS =
             java.util.Set.of("userId", "mobile", "password", "vip", "vipLevel", "vipType", "vipExpire", "coach", "createdon");
 
-    static final Api TABLE = new Api()
+    static final Api TABLE = SportApi.register(new Api())
             // start
             .on("PUT", "api/anon/app/encrypt", (c, p) -> {
                 // the session key travels encrypted with the app's embedded public key; the stand-in
@@ -49,6 +49,32 @@ final class CaltezoApi {
                 return null;
             })
             .on("POST", "api/web/xy/v2", (c, p) -> uploadLocation(c))
+            // scan and door code
+            .on("POST", "api/web/qr", (c, p) -> qrScan(c))
+            .on("POST", "web/qrScan", (c, p) -> qrScan(c))
+            .on("PUT", "api/web/user/risk/sendMobile", (c, p) -> {
+                String mobile = (String) requireUser(c).get("mobile");
+                smsCodes().put(mobile, String.format("%06d", RANDOM.nextInt(1_000_000)));
+                Backend.log("SMS to " + mobile + ": 您的验证码是 " + smsCodes().get(mobile));
+                return null;
+            })
+            .on("PUT", "api/web/user/risk/checkSmsCode", (c, p) -> {
+                Map<String, Object> user = requireUser(c);
+                String code = smsCodes().get((String) user.get("mobile"));
+                if (code == null || !code.equals(c.param("smsCode"))) throw new Backend.Refusal(200, "401", "验证码错误");
+                smsCodes().remove((String) user.get("mobile"));
+                Object pending = riskScans().remove((String) user.get("userId"));
+                if (pending == null) throw new Backend.Refusal(200, "400", "没有待验证的扫码");
+                return qrAnswer(find("qrCodes", "url", pending));
+            })
+            .on("GET", "api/app/v2/get-qr", (c, p) -> {
+                Map<String, Object> user = requireUser(c);
+                // members get a door code valid for 30 minutes; others get none
+                if (!Boolean.TRUE.equals(user.get("vip"))) return map();
+                String code = "JDDOOR" + user.get("userId") + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+                list("doorCodes").add(map("code", code, "userId", user.get("userId"), "expire", System.currentTimeMillis() + 30 * 60 * 1000L));
+                return map("code", code);
+            })
             .on("POST", "api/anon/eventTracking", (c, p) -> {
                 list("events").add(new LinkedHashMap<>(c.body));
                 return null;
@@ -75,6 +101,38 @@ final class CaltezoApi {
             .on("GET", "api/app/v2/user/lessons", CaltezoApi::userLessons)
             .on("GET", "api/web/community/homefeed/v2", (c, p) -> caltezoPage(posts(c, null), c))
             .on("POST", "api/web/community/user/like/{bizType}", (c, p) -> like(c, p.get("bizType")))
+            // community (CommunityApi)
+            .on("GET", "api/web/community/homefeed", (c, p) -> CommunityApi.articles(c))
+            .on("GET", "api/web/community/newfeed", (c, p) -> CommunityApi.articles(c))
+            .on("GET", "api/web/community/article/list", (c, p) -> CommunityApi.articles(c))
+            .on("GET", "api/web/community/article/{articleId}", (c, p) -> CommunityApi.article(c, p.get("articleId")))
+            .on("POST", "api/web/community/article", (c, p) -> CommunityApi.publish(c))
+            .on("DELETE", "api/web/community/article/{articleId}", (c, p) -> CommunityApi.deleteArticle(c, p.get("articleId")))
+            .on("GET", "api/web/community/comment/list/v2", (c, p) -> CommunityApi.comments(c, false))
+            .on("GET", "api/web/community/comment/list/sub", (c, p) -> CommunityApi.comments(c, true))
+            .on("POST", "api/web/community/comment", (c, p) -> CommunityApi.addComment(c))
+            .on("DELETE", "api/web/community/comment/{commentId}", (c, p) -> CommunityApi.deleteComment(c, p.get("commentId")))
+            .on("POST", "api/web/community/follow/user", (c, p) -> CommunityApi.toggleFollow(c))
+            .on("GET", "api/web/community/user/list/fans", (c, p) -> caltezoPage(CommunityApi.users(c, "fans"), c))
+            .on("GET", "api/web/community/user/list/follow", (c, p) -> caltezoPage(CommunityApi.users(c, "follow"), c))
+            .on("GET", "api/web/community/user/list/discover", (c, p) -> caltezoPage(CommunityApi.users(c, "discover"), c))
+            .on("GET", "api/web/community/user/list/discover/topN", (c, p) -> CommunityApi.users(c, "discover"))
+            .on("GET", "api/web/community/userInfo", (c, p) -> CommunityApi.userInfo(c))
+            .on("GET", "api/web/community/topic/list", (c, p) -> caltezoPage(list("topics"), c))
+            .on("GET", "api/web/community/topic/{topicId}", (c, p) -> find("topics", "topicId", p.get("topicId")))
+            .on("GET", "api/web/community/circle/list", (c, p) -> CommunityApi.circles(c, false))
+            .on("GET", "api/web/community/circle/recommend/list", (c, p) -> CommunityApi.circles(c, false))
+            .on("GET", "api/web/community/user/circle/list", (c, p) -> CommunityApi.circles(c, true))
+            .on("GET", "api/web/community/user/circle/info", (c, p) -> CommunityApi.circleCount(c))
+            .on("GET", "api/web/community/circle/user/list", (c, p) -> CommunityApi.circleMembers(c))
+            .on("GET", "api/web/community/circle/{circleId}", (c, p) -> CommunityApi.circle(c, p.get("circleId")))
+            .on("POST", "api/web/community/circle", (c, p) -> CommunityApi.createCircle(c))
+            .on("PUT", "api/web/community/circle/join", (c, p) -> CommunityApi.joinOrLeave(c))
+            .on("DELETE", "api/web/community/circle/{circleId}", (c, p) -> CommunityApi.dismissCircle(c, p.get("circleId")))
+            .on("POST", "api/web/community/complaint/{bizType}", (c, p) -> CommunityApi.complaint(c, p.get("bizType")))
+            .on("GET", "api/web/community/userMsg/list", (c, p) -> CommunityApi.messages(c))
+            .on("GET", "api/web/community/userMsg/noReadCount", (c, p) -> CommunityApi.unread(c))
+            .on("GET", "api/web/user/msg/list", (c, p) -> CommunityApi.messages(c))
             .on("GET", "api/web/user/taste/tip", (c, p) -> tasteTip(c))
             .on("GET", "api/web/club/city/count", (c, p) -> cityCount())
             .on("GET", "api/app/v2/club/types", (c, p) -> StoreCourseApi.storeTypes())
@@ -130,6 +188,29 @@ final class CaltezoApi {
     @SuppressWarnings("unchecked")
     static Map<String, String> sessions() {
         return (Map<String, String>) Backend.state().get("sessions");
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> riskScans() {
+        return (Map<String, Object>) Backend.state().computeIfAbsent("riskScans", k -> new java.util.concurrent.ConcurrentHashMap<String, Object>());
+    }
+
+    /**
+     * The route of a scanned code, as backend-data.json's qrCodes list says; a code marked "risk"
+     * first asks the signed-in user for an SMS check (statusCode 102) and is answered after it.
+     */
+    static Object qrScan(Backend.Call c) {
+        Map<String, Object> qr = find("qrCodes", "url", c.param("url"));
+        if (qr == null) throw new Backend.Refusal(200, "404", "无法识别的二维码");
+        if (Boolean.TRUE.equals(qr.get("risk"))) {
+            riskScans().put((String) requireUser(c).get("userId"), qr.get("url"));
+            return Backend.json(Backend.caltezoWrap("102", "请先完成短信验证", null));
+        }
+        return qrAnswer(qr);
+    }
+
+    static Object qrAnswer(Map<String, Object> qr) {
+        return Backend.json(Backend.caltezoWrap((String) qr.get("statusCode"), (String) qr.get("message"), qr.get("datas")));
     }
 
     @SuppressWarnings("unchecked")

@@ -12,7 +12,7 @@ import com.netease.nis.quicklogin.listener.QuickLoginTokenListener
  * (success, YDToken, mobile number / access code / error message).
  */
 class QuickLoginHelper(private val reactContext: ReactApplicationContext) {
-    var uiConfig: ReadableMap? = null
+    private var config: ReadableMap? = null
 
     fun init(businessId: String) {
         QuickLogin.getInstance().init(reactContext, businessId)
@@ -23,7 +23,7 @@ class QuickLoginHelper(private val reactContext: ReactApplicationContext) {
     }
 
     fun setUiConfig(uiConfig: ReadableMap) {
-        this.uiConfig = uiConfig
+        config = uiConfig
     }
 
     fun prefetchNumber(callback: Callback) {

@@ -32,9 +32,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClient {
 
     private static final int DEFAULT_TIMEOUT = 20;
-    /** the milalix module's hosts (com.milalix.app.network.ApiService) */
-    private static final String MILALIX_BASTHOST_RES = "https://api.service.example/web/";
-    private static final String MILALIX_BASTHOST_LOC = "https://api.dev.service.example/web/";
 
     private static volatile RetrofitClient instance;
     private final Retrofit retrofit;
@@ -92,7 +89,8 @@ public class RetrofitClient {
             Request.Builder builder = request.newBuilder().removeHeader("domain");
             if ("milalix".equals(domain)) {
                 String host = Utils.isApkInDebug() && MMKVUtil.getString("TEST_HOST_TAG").contains("SplashActivity_local")
-                        ? MILALIX_BASTHOST_LOC : MILALIX_BASTHOST_RES;
+                        ? com.milalix.app.network.ApiService.MILALIX_BASTHOST_LOC
+                        : com.milalix.app.network.ApiService.MILALIX_BASTHOST_RES;
                 HttpUrl newBaseUrl = HttpUrl.parse(host);
                 builder.url(request.url().newBuilder()
                         .scheme(newBaseUrl.scheme())

@@ -1,0 +1,255 @@
+package com.caltezo.host;
+
+import static com.caltezo.host.Store.caltezoPage;
+import static com.caltezo.host.Store.find;
+import static com.caltezo.host.Store.list;
+import static com.caltezo.host.Store.map;
+import static com.caltezo.host.Store.nextId;
+import static com.caltezo.host.Store.same;
+import static com.caltezo.host.Store.where;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Part of the backend stand-in (see Backend): community posts, comments, follows, circles and members, complaints, messages. */
+final class CommunityApi {
+    private CommunityApi() {}
+
+    private static String me(Backend.Call c) {
+        return CaltezoApi.requireUser(c).get("userId").toString();
+    }
+
+    /** Posts filtered by circleId, userId, topicId; "myFriend" only those of followed users. */
+    static Object articles(Backend.Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String viewer = c.userId();
+        for (Map<String, Object> p : CaltezoApi.posts(c, c.param("topicId"))) {
+            if (c.param("circleId") != null && !same(p.get("circleId"), c.param("circleId"))) continue;
+            if (c.param("userId") != null && !same(p.get("userId"), c.param("userId"))) continue;
+            if ("true".equals(c.param("myFriend")) && (viewer == null || follow(viewer, p.get("userId")) == null)) continue;
+            p.put("followed", viewer != null && follow(viewer, p.get("userId")) != null);
+            out.add(p);
+        }
+        return caltezoPage(out, c);
+    }
+
+    static Object article(Backend.Call c, String id) {
+        for (Map<String, Object> p : CaltezoApi.posts(c, null)) if (same(p.get("articleId"), id)) return p;
+        throw new Backend.Refusal(200, "404", "内容已删除");
+    }
+
+    static Object publish(Backend.Call c) {
+        Map<String, Object> user = CaltezoApi.requireUser(c);
+        Map<String, Object> post = map("articleId", String.valueOf(nextId("posts", "articleId")), "userId", user.get("userId"),
+                "userName", user.get("userName"), "userHeadImgStr", user.get("headimgurlStr"), "type", 1,
+                "content", c.param("content"), "topicId", c.param("topicId"), "circleId", c.param("circleId"),
+                "atCoachId", c.param("atCoachId"), "likeCount", 0, "commentCount", 0, "shareCount", 0,
+                "createdon", System.currentTimeMillis());
+        Object images = c.body == null ? null : c.body.get("images");
+        if (images instanceof List) post.put("imagesStr", images);
+        else if (images != null) post.put("imagesStr", List.of(images.toString().split(",")));
+        Map<String, Object> circle = find("circles", "circleId", c.param("circleId"));
+        if (circle != null) post.put("circleName", circle.get("name"));
+        list("posts").add(post);
+        return null;
+    }
+
+    static Object deleteArticle(Backend.Call c, String id) {
+        String userId = me(c);
+        list("posts").removeIf(p -> same(p.get("articleId"), id) && same(p.get("userId"), userId));
+        return null;
+    }
+
+    /** Top-level comments of a post (parentId absent) or the replies to one (parentId). */
+    static Object comments(Backend.Call c, boolean sub) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : list("comments")) {
+            if (sub ? !same(m.get("parentId"), c.param("parentId")) || c.param("parentId") == null
+                    : !same(m.get("articleId"), c.param("articleId")) || m.get("parentId") != null) continue;
+            Map<String, Object> view = new LinkedHashMap<>(m);
+            view.put("me", same(m.get("userId"), c.userId()));
+            view.put("subComments", where("comments", "parentId", m.get("commentId")));
+            out.add(view);
+        }
+        return caltezoPage(out, c);
+    }
+
+    static Object addComment(Backend.Call c) {
+        Map<String, Object> user = CaltezoApi.requireUser(c);
+        Map<String, Object> comment = map("commentId", String.valueOf(nextId("comments", "commentId")), "articleId", c.param("articleId"),
+                "userId", user.get("userId"), "userName", user.get("userName"), "userHeadImgStr", user.get("headimgurlStr"),
+                "content", c.param("content"), "likeCount", 0, "createdon", System.currentTimeMillis());
+        if (c.param("parentId") != null) comment.put("parentId", c.param("parentId"));
+        list("comments").add(comment);
+        Map<String, Object> post = find("posts", "articleId", c.param("articleId"));
+        if (post != null) post.put("commentCount", ((Number) post.getOrDefault("commentCount", 0)).intValue() + 1);
+        return comment;
+    }
+
+    static Object deleteComment(Backend.Call c, String id) {
+        String userId = me(c);
+        list("comments").removeIf(m -> same(m.get("commentId"), id) && same(m.get("userId"), userId));
+        return map("commentId", id);
+    }
+
+    static Map<String, Object> follow(String userId, Object targetId) {
+        for (Map<String, Object> f : list("follows")) if (same(f.get("userId"), userId) && same(f.get("targetId"), targetId)) return f;
+        return null;
+    }
+
+    /** Follows targetId, or unfollows when already following. */
+    static Object toggleFollow(Backend.Call c) {
+        String userId = me(c);
+        Map<String, Object> f = follow(userId, c.param("targetId"));
+        if (f != null) list("follows").remove(f);
+        else list("follows").add(map("userId", userId, "targetId", c.param("targetId"), "createdon", System.currentTimeMillis()));
+        return null;
+    }
+
+    static Map<String, Object> userView(Map<String, Object> u, String viewer) {
+        Object id = u.get("userId");
+        return map("userId", id, "userName", u.get("userName"), "userHeadImgStr", u.get("headimgurlStr"),
+                "followed", viewer != null && follow(viewer, id) != null,
+                "fansCount", where("follows", "targetId", id).size(), "followCount", where("follows", "userId", id).size(),
+                "articleCount", where("posts", "userId", id).size());
+    }
+
+    /** "fans" of userId, users it "follow"s, or users to "discover" (not the viewer, not followed). */
+    static List<Map<String, Object>> users(Backend.Call c, String kind) {
+        String viewer = c.userId();
+        String of = c.param("userId") != null ? c.param("userId") : viewer;
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> u : list("users")) {
+            Object id = u.get("userId");
+            boolean keep = "fans".equals(kind) ? of != null && follow(id.toString(), of) != null
+                    : "follow".equals(kind) ? of != null && follow(of, id) != null
+                    : !same(id, viewer) && (viewer == null || follow(viewer, id) == null);
+            if (keep) out.add(userView(u, viewer));
+        }
+        return out;
+    }
+
+    static Object userInfo(Backend.Call c) {
+        Map<String, Object> u = find("users", "userId", c.param("userId") != null ? c.param("userId") : c.userId());
+        if (u == null) throw new Backend.Refusal(200, "404", "no such user");
+        Map<String, Object> info = userView(u, c.userId());
+        int likes = 0;
+        for (Map<String, Object> p : where("posts", "userId", u.get("userId"))) likes += ((Number) p.getOrDefault("likeCount", 0)).intValue();
+        return map("userInfo", info, "totalLikeCount", likes, "followed", info.get("followed"),
+                "fansCount", info.get("fansCount"), "followCount", info.get("followCount"));
+    }
+
+    static Map<String, Object> circleView(Map<String, Object> circle, String viewer) {
+        Map<String, Object> view = new LinkedHashMap<>(circle);
+        List<Map<String, Object>> members = where("circleMembers", "circleId", circle.get("circleId"));
+        view.put("userCount", members.size());
+        view.put("myCreated", viewer != null && same(circle.get("userId"), viewer));
+        view.put("myJoined", viewer != null && member(circle.get("circleId"), viewer) != null);
+        List<Object> heads = new ArrayList<>();
+        for (Map<String, Object> m : members) {
+            Map<String, Object> u = find("users", "userId", m.get("userId"));
+            if (u != null && heads.size() < 5) heads.add(u.get("headimgurlStr"));
+        }
+        view.put("memberHeadImgStrs", heads);
+        return view;
+    }
+
+    static Map<String, Object> member(Object circleId, String userId) {
+        for (Map<String, Object> m : list("circleMembers")) if (same(m.get("circleId"), circleId) && same(m.get("userId"), userId)) return m;
+        return null;
+    }
+
+    /** All circles (queryType 1: official, 2: coaches'), or those userId joined (myCreated: created). */
+    static Object circles(Backend.Call c, boolean mine) {
+        String viewer = c.userId();
+        String of = c.param("userId") != null && !c.param("userId").isEmpty() ? c.param("userId") : viewer;
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> circle : list("circles")) {
+            if (mine && (of == null || ("true".equals(c.param("myCreated")) ? !same(circle.get("userId"), of) : member(circle.get("circleId"), of) == null))) continue;
+            if (!mine && ("1".equals(c.param("queryType")) || "2".equals(c.param("queryType"))) && !same(circle.get("userSource"), c.param("queryType"))) continue;
+            out.add(circleView(circle, viewer));
+        }
+        return mine || c.param("pageNum") != null ? caltezoPage(out, c) : out;
+    }
+
+    static Object circleCount(Backend.Call c) {
+        String userId = c.param("userId") != null ? c.param("userId") : me(c);
+        return map("userId", userId, "joinedCount", where("circleMembers", "userId", userId).size(),
+                "createdCount", where("circles", "userId", userId).size());
+    }
+
+    static Object circle(Backend.Call c, String id) {
+        Map<String, Object> circle = find("circles", "circleId", id);
+        if (circle == null) throw new Backend.Refusal(200, "404", "圈子不存在");
+        return circleView(circle, c.userId());
+    }
+
+    /** The creator founds a circle and is its first member. */
+    static Object createCircle(Backend.Call c) {
+        Map<String, Object> user = CaltezoApi.requireUser(c);
+        String id = String.valueOf(nextId("circles", "circleId"));
+        list("circles").add(map("circleId", id, "name", c.param("name"), "intro", c.param("intro"), "coverStr", c.param("cover"),
+                "userId", user.get("userId"), "userName", user.get("userName"), "userHeadImgStr", user.get("headimgurlStr"),
+                "userSource", 0, "createdon", System.currentTimeMillis()));
+        list("circleMembers").add(map("circleId", id, "userId", user.get("userId")));
+        return null;
+    }
+
+    /** Joins the circle, or leaves it when a member; the creator can't leave. */
+    static Object joinOrLeave(Backend.Call c) {
+        String userId = me(c);
+        Map<String, Object> circle = find("circles", "circleId", c.param("circleId"));
+        if (circle == null) throw new Backend.Refusal(200, "404", "圈子不存在");
+        Map<String, Object> m = member(circle.get("circleId"), userId);
+        if (m == null) {
+            list("circleMembers").add(map("circleId", circle.get("circleId"), "userId", userId));
+            return "加入成功";
+        }
+        if (same(circle.get("userId"), userId)) throw new Backend.Refusal(200, "400", "圈主不能退出圈子");
+        list("circleMembers").remove(m);
+        return "已退出";
+    }
+
+    static Object dismissCircle(Backend.Call c, String id) {
+        String userId = me(c);
+        Map<String, Object> circle = find("circles", "circleId", id);
+        if (circle == null || !same(circle.get("userId"), userId)) throw new Backend.Refusal(200, "403", "只有圈主可以解散圈子");
+        list("circles").remove(circle);
+        list("circleMembers").removeIf(m -> same(m.get("circleId"), id));
+        return null;
+    }
+
+    static Object circleMembers(Backend.Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : where("circleMembers", "circleId", c.param("circleId"))) {
+            Map<String, Object> u = find("users", "userId", m.get("userId"));
+            if (u != null) out.add(userView(u, c.userId()));
+        }
+        return caltezoPage(out, c);
+    }
+
+    static Object complaint(Backend.Call c, String bizType) {
+        list("complaints").add(map("userId", me(c), "bizType", bizType, "bizId", c.param("bizId"), "content", c.param("content"),
+                "createdon", System.currentTimeMillis()));
+        return null;
+    }
+
+    /** The viewer's messages (msgType filters, e.g. community ones). */
+    static Object messages(Backend.Call c) {
+        String userId = me(c);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : where("messages", "userId", userId)) {
+            if (c.param("msgType") != null && !same(m.get("msgType"), c.param("msgType"))) continue;
+            out.add(m);
+        }
+        return caltezoPage(out, c);
+    }
+
+    static Object unread(Backend.Call c) {
+        int n = 0;
+        for (Map<String, Object> m : where("messages", "userId", me(c))) if (!Boolean.TRUE.equals(m.get("read"))) n++;
+        return map("total", n);
+    }
+}
