@@ -161,6 +161,7 @@ final class SportApi {
         return out;
     }
 
+    @SuppressWarnings("unchecked")
     private static Object weight(Backend.Call c, Map<String, String> p) {
         List<Map<String, Object>> mine = reports(c);
         Map<String, Object> out = map("myWeightGoal", goal(c, "2"), "haveTendency", mine.size() > 1,
@@ -170,7 +171,7 @@ final class SportApi {
             out.put("currentWeight", r.get("weight"));
             out.put("lastTestTime", r.get("testTime"));
             out.put("lastTestPbf", r.get("bodyFatRate"));
-            out.put("lastTestScore", ((Map<?, ?>) r.get("dataBody")).getOrDefault("score", 0));
+            out.put("lastTestScore", ((Map<String, Object>) r.get("dataBody")).getOrDefault("score", 0));
         }
         return out;
     }
