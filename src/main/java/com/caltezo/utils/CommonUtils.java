@@ -801,7 +801,8 @@ public class CommonUtils {
      * @param eventId   事件id
      * @param map       预留参数 （key-value）
      */
-    public static void UMDataBuriedPoint(String eventId, Map<String, Object> map){
+    public static void UMDataBuriedPoint(String eventId, Map<String, ?> values){
+        Map<String, Object> map = (Map<String, Object>) values;
         if(map != null) {
             for (String key : map.keySet()) {
                 // Rewrites the caller's map in place so every value becomes a String. A null value

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.milalix.BR;
 import com.milalix.R;
 
-public class MilalixFragmentCourseBindingImpl extends MilalixFragmentCourseBinding {
+public class MilalixFragmentCourseBindingImpl extends MilalixFragmentCourseBinding implements com.milalix.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,14 +22,15 @@ public class MilalixFragmentCourseBindingImpl extends MilalixFragmentCourseBindi
         sViewsWithIds.put(R.id.calendar_layout, 1);
         sViewsWithIds.put(R.id.calendar_view, 2);
         sViewsWithIds.put(R.id.fl_list_content, 3);
-        sViewsWithIds.put(R.id.iv_year_arrow, 4);
         sViewsWithIds.put(R.id.ll_calendar_head, 5);
         sViewsWithIds.put(R.id.rl_content, 6);
         sViewsWithIds.put(R.id.rv_course_list, 7);
-        sViewsWithIds.put(R.id.tv_year, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
 
     public MilalixFragmentCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -47,7 +48,12 @@ public class MilalixFragmentCourseBindingImpl extends MilalixFragmentCourseBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvYear.setTag(null);
+        this.ivYearArrow.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.milalix.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.milalix.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -120,6 +126,40 @@ public class MilalixFragmentCourseBindingImpl extends MilalixFragmentCourseBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.tvYear.setOnClickListener(mCallback1);
+            this.ivYearArrow.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // click
+        com.milalix.ui.fragment.course.CourseFragment.ProxyClick clickJavaLangObjectNull = mClick;
+        // click != null
+        boolean clickJavaLangObjectNull2 = false;
+        switch(sourceId) {
+            case 1: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.showYear()
+                    clickJavaLangObjectNull.showYear();
+                }
+                break;
+            }
+            case 2: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.showYear()
+                    clickJavaLangObjectNull.showYear();
+                }
+                break;
+            }
         }
     }
     // dirty flag

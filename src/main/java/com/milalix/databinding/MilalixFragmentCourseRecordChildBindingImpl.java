@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.milalix.BR;
 import com.milalix.R;
 
-public class MilalixFragmentCourseRecordChildBindingImpl extends MilalixFragmentCourseRecordChildBinding {
+public class MilalixFragmentCourseRecordChildBindingImpl extends MilalixFragmentCourseRecordChildBinding implements com.milalix.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,15 +23,16 @@ public class MilalixFragmentCourseRecordChildBindingImpl extends MilalixFragment
             new int[] {1},
             new int[] {R.layout.milalix_include_recyclerview});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_arrow, 2);
         sViewsWithIds.put(R.id.ll_type_list, 3);
-        sViewsWithIds.put(R.id.tv_all, 4);
-        sViewsWithIds.put(R.id.tv_dpj, 5);
-        sViewsWithIds.put(R.id.tv_type, 6);
-        sViewsWithIds.put(R.id.tv_ykk, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallback5;
 
     public MilalixFragmentCourseRecordChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -49,7 +50,18 @@ public class MilalixFragmentCourseRecordChildBindingImpl extends MilalixFragment
         setContainedBinding(this.includeList);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvType.setTag(null);
+        this.ivArrow.setTag(null);
+        this.tvAll.setTag(null);
+        this.tvYkk.setTag(null);
+        this.tvDpj.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.milalix.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.milalix.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.milalix.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.milalix.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.milalix.generated.callback.OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -139,15 +151,71 @@ public class MilalixFragmentCourseRecordChildBindingImpl extends MilalixFragment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.milalix.ui.fragment.course.CourseRecordChildFragment.ProxyClick click = mClick;
-        if ((dirtyFlags & 0x4L) != 0) {
-            this.tvType.setOnClickListener(click == null ? null : v -> click.showTypeList());
-            this.ivArrow.setOnClickListener(click == null ? null : v -> click.showTypeList());
-            this.tvAll.setOnClickListener(click == null ? null : v -> click.allClick());
-            this.tvYkk.setOnClickListener(click == null ? null : v -> click.ykkClick());
-            this.tvDpj.setOnClickListener(click == null ? null : v -> click.dpjClick());
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.tvType.setOnClickListener(mCallback1);
+            this.ivArrow.setOnClickListener(mCallback2);
+            this.tvAll.setOnClickListener(mCallback3);
+            this.tvYkk.setOnClickListener(mCallback4);
+            this.tvDpj.setOnClickListener(mCallback5);
         }
         executeBindingsOn(includeList);
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // click
+        com.milalix.ui.fragment.course.CourseRecordChildFragment.ProxyClick clickJavaLangObjectNull = mClick;
+        // click != null
+        boolean clickJavaLangObjectNull2 = false;
+        switch(sourceId) {
+            case 1: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.showTypeList()
+                    clickJavaLangObjectNull.showTypeList();
+                }
+                break;
+            }
+            case 2: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.showTypeList()
+                    clickJavaLangObjectNull.showTypeList();
+                }
+                break;
+            }
+            case 3: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.allClick()
+                    clickJavaLangObjectNull.allClick();
+                }
+                break;
+            }
+            case 4: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.ykkClick()
+                    clickJavaLangObjectNull.ykkClick();
+                }
+                break;
+            }
+            case 5: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.dpjClick()
+                    clickJavaLangObjectNull.dpjClick();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.milalix.BR;
 import com.milalix.R;
 
-public class MilalixFragmentFeedbackBindingImpl extends MilalixFragmentFeedbackBinding {
+public class MilalixFragmentFeedbackBindingImpl extends MilalixFragmentFeedbackBinding implements com.milalix.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,10 +26,11 @@ public class MilalixFragmentFeedbackBindingImpl extends MilalixFragmentFeedbackB
         sViewsWithIds.put(R.id.et_evaluate, 2);
         sViewsWithIds.put(R.id.mrv_list, 3);
         sViewsWithIds.put(R.id.tv_input_title, 4);
-        sViewsWithIds.put(R.id.tv_store_name, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
 
     public MilalixFragmentFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -45,7 +46,10 @@ public class MilalixFragmentFeedbackBindingImpl extends MilalixFragmentFeedbackB
         setContainedBinding(this.includeToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvStoreName.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.milalix.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -135,11 +139,31 @@ public class MilalixFragmentFeedbackBindingImpl extends MilalixFragmentFeedbackB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.milalix.ui.fragment.mine.FeedbackFragment.ProxyClick click = mClick;
-        if ((dirtyFlags & 0x4L) != 0) {
-            this.tvStoreName.setOnClickListener(click == null ? null : v -> click.selsecClubClick());
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.tvStoreName.setOnClickListener(mCallback1);
         }
         executeBindingsOn(includeToolbar);
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // click
+        com.milalix.ui.fragment.mine.FeedbackFragment.ProxyClick clickJavaLangObjectNull = mClick;
+        // click != null
+        boolean clickJavaLangObjectNull2 = false;
+        switch(sourceId) {
+            case 1: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.selsecClubClick()
+                    clickJavaLangObjectNull.selsecClubClick();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.milalix.BR;
 import com.milalix.R;
 
-public class MilalixFragmentStoreDetailBindingImpl extends MilalixFragmentStoreDetailBinding {
+public class MilalixFragmentStoreDetailBindingImpl extends MilalixFragmentStoreDetailBinding implements com.milalix.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,9 +22,6 @@ public class MilalixFragmentStoreDetailBindingImpl extends MilalixFragmentStoreD
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.iv_title_collect, 2);
         sViewsWithIds.put(R.id.iv_title_share, 3);
-        sViewsWithIds.put(R.id.ll_back, 4);
-        sViewsWithIds.put(R.id.ll_collect, 5);
-        sViewsWithIds.put(R.id.ll_share, 6);
         sViewsWithIds.put(R.id.m_status, 7);
         sViewsWithIds.put(R.id.rv_store_detail, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
@@ -33,6 +30,10 @@ public class MilalixFragmentStoreDetailBindingImpl extends MilalixFragmentStoreD
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
 
     public MilalixFragmentStoreDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -53,7 +54,14 @@ public class MilalixFragmentStoreDetailBindingImpl extends MilalixFragmentStoreD
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.llBack.setTag(null);
+        this.llShare.setTag(null);
+        this.llCollect.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.milalix.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.milalix.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.milalix.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -127,11 +135,49 @@ public class MilalixFragmentStoreDetailBindingImpl extends MilalixFragmentStoreD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.milalix.ui.fragment.store.StoreDetialFragment.ProxyClick click = mClick;
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.llBack.setOnClickListener(click == null ? null : v -> click.backClick());
-            this.llShare.setOnClickListener(click == null ? null : v -> click.shareOnClick());
-            this.llCollect.setOnClickListener(click == null ? null : v -> click.collectOnclick());
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.llBack.setOnClickListener(mCallback1);
+            this.llShare.setOnClickListener(mCallback2);
+            this.llCollect.setOnClickListener(mCallback3);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // click
+        com.milalix.ui.fragment.store.StoreDetialFragment.ProxyClick clickJavaLangObjectNull = mClick;
+        // click != null
+        boolean clickJavaLangObjectNull2 = false;
+        switch(sourceId) {
+            case 1: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.backClick()
+                    clickJavaLangObjectNull.backClick();
+                }
+                break;
+            }
+            case 2: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.shareOnClick()
+                    clickJavaLangObjectNull.shareOnClick();
+                }
+                break;
+            }
+            case 3: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.collectOnclick()
+                    clickJavaLangObjectNull.collectOnclick();
+                }
+                break;
+            }
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.milalix.BR;
 import com.milalix.R;
 
-public class MilalixFragmentStoreListBindingImpl extends MilalixFragmentStoreListBinding {
+public class MilalixFragmentStoreListBindingImpl extends MilalixFragmentStoreListBinding implements com.milalix.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,10 +23,11 @@ public class MilalixFragmentStoreListBindingImpl extends MilalixFragmentStoreLis
             new int[] {1, 2},
             new int[] {R.layout.milalix_include_list, R.layout.milalix_include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_city, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
 
     public MilalixFragmentStoreListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -41,7 +42,10 @@ public class MilalixFragmentStoreListBindingImpl extends MilalixFragmentStoreLis
         setContainedBinding(this.includeToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvCity.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.milalix.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -147,12 +151,32 @@ public class MilalixFragmentStoreListBindingImpl extends MilalixFragmentStoreLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.milalix.ui.fragment.store.StoreListFragment.ProxyClick click = mClick;
-        if ((dirtyFlags & 0x8L) != 0) {
-            this.tvCity.setOnClickListener(click == null ? null : v -> click.selectCity());
-        }
         executeBindingsOn(includeList);
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            this.tvCity.setOnClickListener(mCallback1);
+        }
         executeBindingsOn(includeToolbar);
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // click
+        com.milalix.ui.fragment.store.StoreListFragment.ProxyClick clickJavaLangObjectNull = mClick;
+        // click != null
+        boolean clickJavaLangObjectNull2 = false;
+        switch(sourceId) {
+            case 1: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.selectCity()
+                    clickJavaLangObjectNull.selectCity();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
