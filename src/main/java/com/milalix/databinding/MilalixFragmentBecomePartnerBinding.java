@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -27,6 +28,9 @@ public abstract class MilalixFragmentBecomePartnerBinding extends ViewDataBindin
   @NonNull
   public final MilalixIncludeToolbarBinding includeToolbar;
 
+  @NonNull
+  public final TextView tvSubmit;
+
   @Bindable
   protected FragmentBecomePartnerViewModel mVm;
 
@@ -36,11 +40,13 @@ public abstract class MilalixFragmentBecomePartnerBinding extends ViewDataBindin
   protected MilalixFragmentBecomePartnerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout clContent,
       EditText etPhone,
-      MilalixIncludeToolbarBinding includeToolbar) {
+      MilalixIncludeToolbarBinding includeToolbar,
+      TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.etPhone = etPhone;
     this.includeToolbar = includeToolbar;
+    this.tvSubmit = tvSubmit;
   }
 
   public abstract void setVm(@Nullable FragmentBecomePartnerViewModel vm);

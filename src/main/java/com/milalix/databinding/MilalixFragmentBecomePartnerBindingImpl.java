@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.milalix.BR;
 import com.milalix.R;
 
-public class MilalixFragmentBecomePartnerBindingImpl extends MilalixFragmentBecomePartnerBinding {
+public class MilalixFragmentBecomePartnerBindingImpl extends MilalixFragmentBecomePartnerBinding implements com.milalix.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"milalix_include_toolbar"},
             new int[] {1},
@@ -28,20 +28,26 @@ public class MilalixFragmentBecomePartnerBindingImpl extends MilalixFragmentBeco
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
 
     public MilalixFragmentBecomePartnerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MilalixFragmentBecomePartnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (com.milalix.databinding.MilalixIncludeToolbarBinding) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         setContainedBinding(this.includeToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvSubmit.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.milalix.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -131,7 +137,31 @@ public class MilalixFragmentBecomePartnerBindingImpl extends MilalixFragmentBeco
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.tvSubmit.setOnClickListener(mCallback1);
+        }
         executeBindingsOn(includeToolbar);
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // click
+        com.milalix.ui.fragment.mine.BecomePartnerFragment.ProxyClick clickJavaLangObjectNull = mClick;
+        // click != null
+        boolean clickJavaLangObjectNull2 = false;
+        switch(sourceId) {
+            case 1: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.becomePartner()
+                    clickJavaLangObjectNull.becomePartner();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

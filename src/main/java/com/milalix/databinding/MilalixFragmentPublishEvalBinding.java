@@ -3,6 +3,7 @@ package com.milalix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,6 +24,9 @@ import com.willy.ratingbar.ScaleRatingBar;
  * Binding for milalix_fragment_publish_eval.
  */
 public abstract class MilalixFragmentPublishEvalBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox cbAnon;
+
   @NonNull
   public final EditText etContent;
 
@@ -45,6 +49,9 @@ public abstract class MilalixFragmentPublishEvalBinding extends ViewDataBinding 
   public final Toolbar toolbar;
 
   @NonNull
+  public final TextView tvPublish;
+
+  @NonNull
   public final TextView tvTip;
 
   @Bindable
@@ -54,6 +61,7 @@ public abstract class MilalixFragmentPublishEvalBinding extends ViewDataBinding 
   protected PublishEvalFragment.ProxyClick mClick;
 
   protected MilalixFragmentPublishEvalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox cbAnon,
       EditText etContent,
       LinearLayout llEditTip,
       RecyclerView mrvList,
@@ -61,8 +69,10 @@ public abstract class MilalixFragmentPublishEvalBinding extends ViewDataBinding 
       ScaleRatingBar ratingbarJjx,
       NestedScrollView svContent,
       Toolbar toolbar,
+      TextView tvPublish,
       TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbAnon = cbAnon;
     this.etContent = etContent;
     this.llEditTip = llEditTip;
     this.mrvList = mrvList;
@@ -70,6 +80,7 @@ public abstract class MilalixFragmentPublishEvalBinding extends ViewDataBinding 
     this.ratingbarJjx = ratingbarJjx;
     this.svContent = svContent;
     this.toolbar = toolbar;
+    this.tvPublish = tvPublish;
     this.tvTip = tvTip;
   }
 

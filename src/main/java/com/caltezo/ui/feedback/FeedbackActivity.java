@@ -97,7 +97,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         });
         // The first page replaces storeList, so the dialog must not be built before this fires or
         // it gets a null list.
-        com.caltezo.entity.StoreEntity.observe(this, items -> {
+        viewModel.uc.StoreEntity.observe(this, items -> {
             storeList = items;
         });
         viewModel.uc.addStoreEntity.observe(this, items -> {

@@ -281,7 +281,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                             Map<String, Object> map = new HashMap<>();
                             map.put("type", bannerEntity.getType());
                             CommonUtils.UMDataBuriedPoint("index_click_receive_test", map);
-                            SDJumpUtil.goWhere(CommonUtils.addUrlParam(new String[]{"getCard", "routeType=route", "type=" + bannerEntity.getType()}));
+                            SDJumpUtil.goWhere(CommonUtils.addUrlParam("getCard", "routeType=route", "type=" + bannerEntity.getType()));
                         }
                     });
 

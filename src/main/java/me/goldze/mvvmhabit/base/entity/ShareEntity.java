@@ -14,6 +14,7 @@ import lombok.Data;
 @Data
 public class ShareEntity implements Serializable {
     private String shareType;
+    private String type;
     private String title;
     private String text;
     private String url;

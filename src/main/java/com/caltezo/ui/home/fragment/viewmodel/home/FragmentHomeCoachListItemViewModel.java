@@ -53,7 +53,7 @@ public class FragmentHomeCoachListItemViewModel extends ItemViewModel {
             // The id is turned into a string so it fits the String-only tracking map.
             map.put("coachId", "" + dateEntity.get().getId());
             map.put("coachName", dateEntity.get().getName());
-            map.put("clubId", dateEntity.get().getNowClubId());
+            map.put("clubId", "" + dateEntity.get().getNowClubId());
             CommonUtils.UMDataBuriedPoint("index_click_coach_detail", map);
 
             // coachType=1 goes with every coach opened from the home page.
