@@ -34,6 +34,9 @@ public abstract class MilalixFragmentCourseBinding extends ViewDataBinding {
   public final FrameLayout flListContent;
 
   @NonNull
+  public final ImageView ivExtendShrink;
+
+  @NonNull
   public final ImageView ivYearArrow;
 
   @NonNull
@@ -46,7 +49,13 @@ public abstract class MilalixFragmentCourseBinding extends ViewDataBinding {
   public final SwipeRecyclerView rvCourseList;
 
   @NonNull
+  public final TextView tvExtendShrink;
+
+  @NonNull
   public final TextView tvYear;
+
+  @NonNull
+  public final View viewCalendarBg;
 
   @Bindable
   protected FragmentCourseViewModel mVm;
@@ -58,20 +67,26 @@ public abstract class MilalixFragmentCourseBinding extends ViewDataBinding {
       CalendarLayout calendarLayout,
       CalendarView calendarView,
       FrameLayout flListContent,
+      ImageView ivExtendShrink,
       ImageView ivYearArrow,
       LinearLayout llCalendarHead,
       RelativeLayout rlContent,
       SwipeRecyclerView rvCourseList,
-      TextView tvYear) {
+      TextView tvExtendShrink,
+      TextView tvYear,
+      View viewCalendarBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarLayout = calendarLayout;
     this.calendarView = calendarView;
     this.flListContent = flListContent;
+    this.ivExtendShrink = ivExtendShrink;
     this.ivYearArrow = ivYearArrow;
     this.llCalendarHead = llCalendarHead;
     this.rlContent = rlContent;
     this.rvCourseList = rvCourseList;
+    this.tvExtendShrink = tvExtendShrink;
     this.tvYear = tvYear;
+    this.viewCalendarBg = viewCalendarBg;
   }
 
   public abstract void setVm(@Nullable FragmentCourseViewModel vm);

@@ -19,41 +19,51 @@ public class MilalixFragmentCourseBindingImpl extends MilalixFragmentCourseBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.calendar_layout, 1);
-        sViewsWithIds.put(R.id.calendar_view, 2);
+        sViewsWithIds.put(R.id.calendarLayout, 1);
+        sViewsWithIds.put(R.id.calendarView, 2);
         sViewsWithIds.put(R.id.fl_list_content, 3);
         sViewsWithIds.put(R.id.ll_calendar_head, 5);
         sViewsWithIds.put(R.id.rl_content, 6);
         sViewsWithIds.put(R.id.rv_course_list, 7);
+        sViewsWithIds.put(R.id.view_calendar_bg, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
     private final android.view.View.OnClickListener mCallback1;
     private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback4;
 
     public MilalixFragmentCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private MilalixFragmentCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.haibin.calendarview.CalendarLayout) bindings[1]
             , (com.haibin.calendarview.CalendarView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.RelativeLayout) bindings[6]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvYear.setTag(null);
         this.ivYearArrow.setTag(null);
+        this.tvExtendShrink.setTag(null);
+        this.ivExtendShrink.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.milalix.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.milalix.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.milalix.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.milalix.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -131,6 +141,8 @@ public class MilalixFragmentCourseBindingImpl extends MilalixFragmentCourseBindi
 
             this.tvYear.setOnClickListener(mCallback1);
             this.ivYearArrow.setOnClickListener(mCallback2);
+            this.tvExtendShrink.setOnClickListener(mCallback3);
+            this.ivExtendShrink.setOnClickListener(mCallback4);
         }
     }
     // callback impls
@@ -157,6 +169,24 @@ public class MilalixFragmentCourseBindingImpl extends MilalixFragmentCourseBindi
                 if (clickJavaLangObjectNull2) {
                     // --> click.showYear()
                     clickJavaLangObjectNull.showYear();
+                }
+                break;
+            }
+            case 3: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.extend()
+                    clickJavaLangObjectNull.extend();
+                }
+                break;
+            }
+            case 4: {
+                // click != null
+                 clickJavaLangObjectNull2 = (clickJavaLangObjectNull) != (null);
+                if (clickJavaLangObjectNull2) {
+                    // --> click.extend()
+                    clickJavaLangObjectNull.extend();
                 }
                 break;
             }
