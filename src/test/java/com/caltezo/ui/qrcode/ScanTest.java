@@ -32,6 +32,8 @@ public class ScanTest {
     public void aScannedDoorCodeEndsWithTheBackendsAnswer() throws Exception {
         Backend.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(JianDanApp.qrCodePermission);
+        android.view.View v = android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.activity_scan, null);
+        System.out.println("DEBUG tag=" + v.getTag() + " mapped=" + androidx.databinding.DataBindingUtil.bind(v));
         Activity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
 
         // the camera is a device: the decoded frame is handed to the scanner view
