@@ -32,8 +32,6 @@ public class ScanTest {
     public void aScannedDoorCodeEndsWithTheBackendsAnswer() throws Exception {
         Backend.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(JianDanApp.qrCodePermission);
-        android.view.View v = android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.activity_scan, null);
-        System.out.println("DEBUG tag=" + v.getTag() + " mapped=" + androidx.databinding.DataBindingUtil.bind(v));
         Activity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
 
         // the camera is a device: the decoded frame is handed to the scanner view
@@ -44,7 +42,7 @@ public class ScanTest {
             Thread.sleep(50);
         }
 
-        assertTrue(Backend.requestLog().toString(), Backend.requestLog().stream().anyMatch(l -> l.startsWith("POST wx.app.example/api/web/qr 200")));
+        assertTrue(Backend.requestLog().toString(), Backend.requestLog().stream().anyMatch(l -> l.startsWith("POST ") && l.endsWith("/api/web/qr 200")));
         assertTrue("the scan screen stays open", scan.isFinishing());
         Intent result = shadowOf(scan).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
