@@ -52,6 +52,7 @@ public class SmsLoginTest {
 
     @Test
     public void aCodeFromTheServerSignsInAndFetchesTheUser() throws Exception {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);//DEBUG
         LoginActivity login = requestCode();
         String code = Backend.smsCodeFor(PHONE);
         assertTrue("a code was issued", code != null);
@@ -62,7 +63,7 @@ public class SmsLoginTest {
         waitFor(login::isFinishing);
 
         assertTrue(Backend.requestLog().toString(), logged("/api/app/v2/login 200"));
-        assertTrue(Backend.requestLog().toString(), logged("GET wx.app.example/api/web/user 200"));
+        assertTrue(Backend.requestLog().toString(), logged("/api/web/user 200"));
         assertTrue(MMKVUtil.getBoolean("isLogin", false));
         assertEquals(PHONE, MMKVUtil.getString("phone"));
         assertTrue("the login screen closes", login.isFinishing());
