@@ -41,18 +41,22 @@ public class SmsLoginTest {
         return Backend.requestLog().stream().anyMatch(l -> l.contains(line));
     }
 
+    private static long smsRequests() {
+        return Backend.requestLog().stream().filter(l -> l.contains("/api/app/v2/smsCode 200")).count();
+    }
+
     private LoginActivity requestCode() throws InterruptedException {
         Backend.start();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("type", 1)).setup().get();
         ((EditText) login.findViewById(R.id.et_phone_number)).setText(PHONE);
+        long sent = smsRequests();
         login.findViewById(R.id.btn_send_msg).performClick();
-        waitFor(() -> Backend.smsCodeFor(PHONE) != null);
+        waitFor(() -> smsRequests() > sent);
         return login;
     }
 
     @Test
     public void aCodeFromTheServerSignsInAndFetchesTheUser() throws Exception {
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);//DEBUG
         LoginActivity login = requestCode();
         String code = Backend.smsCodeFor(PHONE);
         assertTrue("a code was issued", code != null);

@@ -292,14 +292,13 @@ public class WebviewFragment extends BaseFragment<FragmentWebviewBinding, Fragme
         });
 
         handler = new MyHandler(getContext());
-
-        initWebview();
     }
 
     @Override
     public void initData() {
         super.initData();
 
+        initWebview();
         wv_content.loadUrl(url);
     }
 

@@ -1,0 +1,66 @@
+package com.milalix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+
+import com.caltezo.host.Backend;
+import com.caltezo.utils.SDJumpUtil;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.milalix.ui.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** ML1: the Home tab's link to the kids' module opens its shell with the bottom tabs, and the kids' home asks the stand-in for its data. */
+@RunWith(RobolectricTestRunner.class)
+public class MilalixMainTest {
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    private static boolean homeDataAsked() {
+        return Backend.requestLog().stream().anyMatch(l -> l.matches("GET api(\\.dev)?\\.service\\.example/\\S*index 200"));
+    }
+
+    @Test
+    public void theModuleOpensWithItsTabsAndLoadsTheKidsHome() throws Exception {
+        Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        SDJumpUtil.goWhere("/milalix/Main");
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the app started the module", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        waitFor(MilalixMainTest::homeDataAsked);
+
+        BottomNavigationView tabs = main.findViewById(R.id.mainBottom);
+        assertNotNull("the bottom tabs show", tabs);
+        List<String> titles = new ArrayList<>();
+        Menu menu = tabs.getMenu();
+        for (int i = 0; i < menu.size(); i++) titles.add(String.valueOf(menu.getItem(i).getTitle()));
+        assertEquals(List.of("首页", "我的课程", "教练点评", "我的"), titles);
+        assertEquals(R.id.menu_home, tabs.getSelectedItemId());
+        assertTrue(Backend.requestLog().toString(), homeDataAsked());
+    }
+}
