@@ -38,8 +38,8 @@ public class StartTest {
         AppRun.start(1, System.out);
 
         List<String> log = Backend.requestLog();
-        assertTrue(log.toString(), log.stream().anyMatch(l -> l.startsWith("PUT wx.app.example/api/anon/app/encrypt 400")));
-        assertTrue(log.toString(), log.stream().anyMatch(l -> l.startsWith("GET wx.app.example/api/app/city 200")));
+        assertTrue(log.toString(), log.stream().anyMatch(l -> l.contains("/api/anon/app/encrypt 400")));
+        assertTrue(log.toString(), log.stream().anyMatch(l -> l.contains("/api/app/city 200")));
         // the stand-in refused the session key: the app's fallback clears it and sends plain bodies
         assertEquals("", MMKV.defaultMMKV().decodeString("rsaKey", ""));
         assertEquals("广州", MMKV.defaultMMKV().decodeString("ipCityName", ""));

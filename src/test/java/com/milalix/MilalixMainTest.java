@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.Menu;
 
 import com.caltezo.host.Backend;
+import com.caltezo.ui.home.activity.HomeActivity;
 import com.caltezo.utils.SDJumpUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.milalix.ui.MainActivity;
@@ -45,6 +46,8 @@ public class MilalixMainTest {
     public void theModuleOpensWithItsTabsAndLoadsTheKidsHome() throws Exception {
         Backend.start();
         Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
         SDJumpUtil.goWhere("/milalix/Main");
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -38,6 +38,7 @@ public class ShadowMMKV {
 
     @Implementation
     public static String initialize(Context context) {
+        reset(); // a new process: Robolectric calls no @Resetter of a shadow named in robolectric.properties
         rootDir = context.getFilesDir().getAbsolutePath() + "/mmkv";
         return rootDir;
     }

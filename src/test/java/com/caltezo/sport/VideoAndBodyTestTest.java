@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.caltezo.R;
 import com.caltezo.host.Backend;
+import com.caltezo.ui.home.activity.HomeActivity;
 import com.caltezo.ui.login.LoginActivity;
 import com.caltezo.utils.SDJumpUtil;
 
@@ -58,9 +59,11 @@ public class VideoAndBodyTestTest {
         waitFor(() -> MMKVUtil.getBoolean("isLogin", false));
     }
 
-    /** Opens a route as the app does and starts the activity it asked for. */
+    /** Opens a route from the home screen as the app does and starts the activity it asked for. */
     private static Activity open(String route) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
         SDJumpUtil.goWhere(route);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();

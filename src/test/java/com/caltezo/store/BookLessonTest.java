@@ -63,6 +63,11 @@ public class BookLessonTest {
         return false;
     }
 
+    static void dump(View v, String ind) {
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
     @SuppressWarnings("unchecked")
     @Test
     public void aBookedLessonShowsInMyLessons() throws Exception {
@@ -91,6 +96,7 @@ public class BookLessonTest {
         View root = mine.getWindow().getDecorView();
         waitFor(() -> shows(root, "简单健身·天河店") && Backend.requestLog().stream().anyMatch(l -> l.contains("/api/app/v2/user/lessons 200")));
         assertTrue(Backend.requestLog().toString(), Backend.requestLog().stream().anyMatch(l -> l.contains("/api/app/v2/user/lessons 200")));
+        dump(root, "");
         assertTrue("My lessons lists the booked lesson", shows(root, "燃脂单车"));
     }
 }

@@ -57,10 +57,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         initViewDataBinding();
         //私有的ViewModel与View的契约事件回调逻辑
         registorUIChangeLiveDataCallBack();
+        //页面事件监听的方法，一般用于ViewModel层转到View层的事件注册（先于initData：页面在initData里触发的刷新要走这里设好的监听）
+        initViewObservable();
         //页面数据初始化方法
         initData();
-        //页面事件监听的方法，一般用于ViewModel层转到View层的事件注册
-        initViewObservable();
         //注册RxBus
         viewModel.registerRxBus();
     }

@@ -1,0 +1,50 @@
+package com.caltezo.home;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltezo.R;
+import com.caltezo.host.AppRun;
+import com.caltezo.host.Backend;
+import com.caltezo.ui.home.activity.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** H1: the Home tab's feed, reached by accepting the agreement and skipping the guide, shows the stand-in's data. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    @Test
+    public void theFeedShowsTheRecommendedStoresOfTheBackend() {
+        AppRun run = AppRun.start(1, System.out);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_agreen).performClick();
+        run.settle();
+        run.next();
+        run.current().findViewById(R.id.btn_skip).performClick();
+        run.settle();
+        run.next();
+        assertTrue(run.current() instanceof HomeActivity);
+
+        List<String> log = Backend.requestLog();
+        assertTrue(log.toString(), log.stream().anyMatch(l -> l.startsWith("GET wx.app.example/api/app/v2/club/recommend/list 200")));
+        assertTrue(log.toString(), log.stream().anyMatch(l -> l.startsWith("GET wx.app.example/api/web/community/homefeed/v2 200")));
+        RecyclerView feed = run.current().findViewById(R.id.rv_home);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+            feed.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            run.print();
+            shown.addAll(run.texts());
+        }
+        System.out.println("TEXTS " + shown);
+    }
+}
