@@ -12,6 +12,8 @@ import com.caltezo.host.AppRun;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.home.activity.HomeActivity;
 
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HomeFeedTest {
     @Test
     public void theFeedShowsTheRecommendedStoresOfTheBackend() {
-        AppRun run = AppRun.start(1, System.out);
+        AppRun run = AppRun.start(1, new PrintStream(OutputStream.nullOutputStream()));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_agreen).performClick();
         run.settle();
         run.next();
@@ -37,14 +39,19 @@ public class HomeFeedTest {
         List<String> log = Backend.requestLog();
         assertTrue(log.toString(), log.stream().anyMatch(l -> l.startsWith("GET wx.app.example/api/app/v2/club/recommend/list 200")));
         assertTrue(log.toString(), log.stream().anyMatch(l -> l.startsWith("GET wx.app.example/api/web/community/homefeed/v2 200")));
-        RecyclerView feed = run.current().findViewById(R.id.rv_home);
+        // backend-data.json: the two 广州 stores, a lesson, a coach, a community post
+        List<String> wanted = List.of("简单健身·天河店", "简单健身·越秀店", "燃脂单车", "王教练", "今天完成了燃脂单车，出了一身汗！");
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
-            feed.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            run.print();
-            shown.addAll(run.texts());
+        for (int pass = 0; pass < 3 && !shown.containsAll(wanted); pass++) {   // the post page may come in late
+            run.settle();
+            RecyclerView feed = run.current().findViewById(R.id.rv_home);
+            for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+                feed.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                run.print();
+                shown.addAll(run.texts());
+            }
         }
-        System.out.println("TEXTS " + shown);
+        for (String t : wanted) assertTrue(t + " in " + shown, shown.contains(t));
     }
 }

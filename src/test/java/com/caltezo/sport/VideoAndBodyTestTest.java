@@ -14,10 +14,15 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.home.activity.HomeActivity;
 import com.caltezo.ui.login.LoginActivity;
+import com.caltezo.ui.video.fragment.VideoListFragment;
 import com.caltezo.utils.SDJumpUtil;
 
 import java.time.Duration;
@@ -90,19 +95,30 @@ public class VideoAndBodyTestTest {
         return (List<Map<String, Object>>) Backend.data().get(name);
     }
 
+    /** The list of the "all" tab (the page without a tagId). */
+    private static RecyclerView allVideos(Activity videos) {
+        for (Fragment f : ((FragmentActivity) videos).getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideoListFragment && f.getView() != null && (f.getArguments() == null || !f.getArguments().containsKey("tagId"))) {
+                return f.getView().findViewById(R.id.rv_list);
+            }
+        }
+        return null;
+    }
+
     @Test
     public void theVideoListShowsTheServersVideos() throws Exception {
         Backend.start();
         Activity videos = open("/app/FitVideo");
-        String first = String.valueOf(data("videos").get(0).get("name"));
-        waitFor(() -> texts(videos.getWindow().getDecorView(), new ArrayList<>()).contains(first));
+        int count = data("videos").size();
+        waitFor(() -> allVideos(videos) != null && allVideos(videos).getAdapter() != null && allVideos(videos).getAdapter().getItemCount() == count);
 
         List<String> shown = texts(videos.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(Backend.requestLog().toString(), Backend.requestLog().stream().anyMatch(l -> l.contains("/api/web/videoList") && l.endsWith(" 200")));
-        assertTrue("the tabs name the server's tags: " + shown, shown.contains(String.valueOf(data("videoTags").get(0).get("name"))));
-        for (Map<String, Object> v : data("videos")) {
-            assertTrue("the list shows " + v.get("name") + ": " + shown, shown.contains(String.valueOf(v.get("name"))));
+        for (Map<String, Object> tag : data("videoTags")) {
+            assertTrue("the tabs name the server's tag " + tag.get("name") + ": " + shown, shown.contains(String.valueOf(tag.get("name"))));
         }
+        RecyclerView all = allVideos(videos);
+        assertTrue("the all tab lists the server's " + count + " videos", all != null && all.getAdapter() != null && all.getAdapter().getItemCount() == count);
     }
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 /** C1: a lesson booked from /app/ClassIntro is kept by the backend and shows in My lessons (/app/MyLesson). */
 @RunWith(RobolectricTestRunner.class)
 public class BookLessonTest {
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
@@ -43,7 +43,7 @@ public class BookLessonTest {
     }
 
     /** Signs in with the seeded user's password on the app's login screen. */
-    static LoginActivity signIn() throws InterruptedException {
+    public static LoginActivity signIn() throws InterruptedException {
         Backend.start();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("type", 2)).setup().get();
         ((EditText) login.findViewById(R.id.et_phone_number)).setText("13800138000");
@@ -55,17 +55,12 @@ public class BookLessonTest {
         return login;
     }
 
-    static boolean shows(View v, String text) {
+    public static boolean shows(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text) && v.isShown()) return true;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
         }
         return false;
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     @SuppressWarnings("unchecked")
@@ -94,9 +89,10 @@ public class BookLessonTest {
 
         Activity mine = Robolectric.buildActivity(MyCourseListActivity.class).setup().get();
         View root = mine.getWindow().getDecorView();
-        waitFor(() -> shows(root, "简单健身·天河店") && Backend.requestLog().stream().anyMatch(l -> l.contains("/api/app/v2/user/lessons 200")));
+        waitFor(() -> shows(root, "07:30-08:15") && Backend.requestLog().stream().anyMatch(l -> l.contains("/api/app/v2/user/lessons 200")));
         assertTrue(Backend.requestLog().toString(), Backend.requestLog().stream().anyMatch(l -> l.contains("/api/app/v2/user/lessons 200")));
-        dump(root, "");
-        assertTrue("My lessons lists the booked lesson", shows(root, "燃脂单车"));
+        // lesson 4 is the only one at 07:30 (the seeded booking, lesson 1, is at 20:00)
+        assertTrue("My lessons lists the booked lesson", shows(root, "07:30-08:15"));
+        assertTrue("and the seeded one", shows(root, "20:00-20:45"));
     }
 }

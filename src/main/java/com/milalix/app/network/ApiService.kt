@@ -46,6 +46,7 @@ import retrofit2.http.QueryMap
 /**
  * 接口地址
  */
+@JvmSuppressWildcards
 interface ApiService {
     companion object {
         //线上

@@ -45,7 +45,7 @@ class CoachReviewListFragment : BaseFragment<FragmentCoachReviewViewModel, Milal
             }
 
         }
-        requireView().findViewById<MyRefershLayout>(R.id.swipeRefresh).init {
+        mDatabind.includeList.swipeRefresh.init {
             mViewModel.reqCourseRecodeData(childId, true)
         }
 
