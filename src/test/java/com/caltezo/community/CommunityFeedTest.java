@@ -85,8 +85,7 @@ public class CommunityFeedTest {
 
         RecyclerView list = feed(home);
         String shown = firstPostText(list);
-        View pager = home.getSupportFragmentManager().findFragmentByTag("community").getView().findViewById(R.id.viewpager);
-        assertNotNull("DEBUG list=" + (list == null ? null : list.getChildCount() + "/" + (list.getAdapter() == null ? null : list.getAdapter().getItemCount()) + " h=" + list.getHeight()) + " pager h=" + pager.getHeight() + " " + Backend.requestLog(), shown);
+        assertNotNull(Backend.requestLog().toString(), shown);
         Map<String, Object> post = null;
         for (Map<String, Object> p : (List<Map<String, Object>>) Backend.data().get("posts")) {
             if (shown.equals(p.get("content"))) post = p;

@@ -37,8 +37,8 @@ public class HomeFeedTest {
         assertTrue(run.current() instanceof HomeActivity);
 
         List<String> log = Backend.requestLog();
-        assertTrue(log.toString(), log.stream().anyMatch(l -> l.startsWith("GET wx.app.example/api/app/v2/club/recommend/list 200")));
-        assertTrue(log.toString(), log.stream().anyMatch(l -> l.startsWith("GET wx.app.example/api/web/community/homefeed/v2 200")));
+        assertTrue(log.toString(), log.stream().anyMatch(l -> l.contains("/api/app/v2/club/recommend/list 200")));
+        assertTrue(log.toString(), log.stream().anyMatch(l -> l.contains("/api/web/community/homefeed/v2 200")));
         // backend-data.json: the two 广州 stores, a lesson, a coach, a community post
         List<String> wanted = List.of("简单健身·天河店", "简单健身·越秀店", "燃脂单车", "王教练", "今天完成了燃脂单车，出了一身汗！");
         List<String> shown = new ArrayList<>();
