@@ -123,7 +123,7 @@ public class CoachDetailAdapter extends BindingRecyclerViewAdapter<MultiItemView
                     itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Map<String, Object> map = new HashMap<>();
+                            Map<String, String> map = new HashMap<>();
                             map.put("coachId", "" + coachEntity.getId());
                             map.put("coachName", coachEntity.getName());
                             map.put("clubId", "" + storeEntity.getId());

@@ -42,7 +42,7 @@ public class ItemCoachDetailCourseViewModel extends MultiItemViewModel {
         public void call() {
             // Placeholder lessons ignore taps: no tracking event and no navigation.
             if (!entity.get().isPlaceHolder()) {
-                Map<String, Object> umap = new HashMap<>();
+                Map<String, String> umap = new HashMap<>();
                 umap.put("lessonName", entity.get().getLessonName());
                 umap.put("lessonId", entity.get().getId() + "");
                 umap.put("coachId", coachEntity.get().getId() + "");
@@ -95,7 +95,7 @@ public class ItemCoachDetailCourseViewModel extends MultiItemViewModel {
             // Same placeholder guard as itemClick. The map keys match itemClick, but this uses a
             // separate buy event name.
             if (!entity.get().isPlaceHolder()) {
-                Map<String, Object> umap = new HashMap<>();
+                Map<String, String> umap = new HashMap<>();
                 umap.put("lessonName", entity.get().getLessonName());
                 umap.put("lessonId", entity.get().getId() + "");
                 umap.put("coachId", coachEntity.get().getId() + "");

@@ -118,7 +118,7 @@ public class ItemCoachDetailEvaluateViewModel extends MultiItemViewModel {
         @Override
         public void call() {
 
-            Map<String, Object> umap = new HashMap<>();
+            Map<String, String> umap = new HashMap<>();
             umap.put("lessonId", entity.get().getCourseId() + "");
             umap.put("lessonName", entity.get().getLessonName());
             umap.put("clubName", entity.get().getClubName());

@@ -96,7 +96,7 @@ public class GroupBuyDetailedViewModel extends ToolbarViewModel<JianDanRepositor
             bundle.putString("storeId", clubId.get());
             bundle.putSerializable("vip", vipPackage);
             ARouter.getInstance().build("/app/Pay").with(bundle).navigation(activity);
-            Map<String, Object> params = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             params.put("clubName",groupInfo.get().getClubName());
             params.put("clubId",clubId.get()+"");
             params.put("vipType", vipPackage.getType()+"");
@@ -119,7 +119,7 @@ public class GroupBuyDetailedViewModel extends ToolbarViewModel<JianDanRepositor
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("group", groupInfo.get());
                 startActivityResult(GroupBuyPayActivity.class, bundle, 10010);
-                Map<String, Object> params = new HashMap<>();
+                Map<String, String> params = new HashMap<>();
                 params.put("clubName",groupInfo.get().getClubName());
                 params.put("clubId",clubId.get()+"");
                 params.put("vipType",groupInfo.get().getVipType()+"");

@@ -90,7 +90,7 @@ public class StoreDetailedActivity extends BaseActivity<ActivityStoreDetailedBin
                 // chosen.
                 payUtil.startMiniProgram(""+viewModel.storeDetailEntity.get().getClub().getId());
             } else {
-                Map<String, Object> map = new HashMap<>();
+                Map<String, String> map = new HashMap<>();
                 map.put("vipType", ""+vipPackage.getType());
                 map.put("vipLevel", ""+vipPackage.getLevel());
                 map.put("clubName", viewModel.storeDetailEntity.get().getClub().getName());

@@ -83,7 +83,7 @@ public class OpenVipViewModel extends BaseViewModel<JianDanRepository> {
                     uc.openAlipayMiniProgram.call();
                     return;
                 }
-                Map<String, Object> map = new HashMap<>();
+                Map<String, String> map = new HashMap<>();
                 map.put("clubId", clubId);
                 map.put("clubName", storeEntity.get().getName());
                 map.put("vipType", selectVip.get().getType() + "");
@@ -133,7 +133,7 @@ public class OpenVipViewModel extends BaseViewModel<JianDanRepository> {
                 ToastUtils.showShort("当前页面数据不完整，请打开页面重试");
                 return;
             }
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("suitClubLevel", openVipEntity.get().getSuitClubLevel() + "");
             CommonUtils.UMDataBuriedPoint("buy_vip_suit", map);
             SDJumpUtil.goWhere(CommonUtils.addUrlParam("/app/SuitClub", "level=" + openVipEntity.get().getSuitClubLevel()));

@@ -71,7 +71,7 @@ public class ContactManagerDialog {
         binding.ivWx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Map<String, Object> params = new HashMap<>();
+                Map<String, String> params = new HashMap<>();
                 params.put("clubName", storeEntity.getClub().getName());
                 params.put("clubId", storeEntity.getClub().getId()+"");
                 // Records the tap with the club name and id before copying, so the event is logged
@@ -86,7 +86,7 @@ public class ContactManagerDialog {
         binding.ivPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Map<String, Object> params = new HashMap<>();
+                Map<String, String> params = new HashMap<>();
                 params.put("clubName", storeEntity.getClub().getName());
                 params.put("clubId", storeEntity.getClub().getId()+"");
                 CommonUtils.UMDataBuriedPoint("club_notice_click_copy_mobile", params);

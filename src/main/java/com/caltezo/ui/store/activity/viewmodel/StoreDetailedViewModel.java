@@ -295,7 +295,7 @@ public class StoreDetailedViewModel extends BaseViewModel<JianDanRepository> {
                     checkStatus = !checkStatus;
                     uc.setCollectStatus.setValue(checkStatus);
                     //记录打点
-                    Map<String, Object> map = new HashMap<>();
+                    Map<String, String> map = new HashMap<>();
                     map.put("message", entity.getMessage());
                     map.put("clubName", storeDetailEntity.get().getClub().getName());
                     map.put("clubId", storeDetailEntity.get().getClub().getId() + "");
@@ -408,7 +408,7 @@ public class StoreDetailedViewModel extends BaseViewModel<JianDanRepository> {
                 return;
             }
 
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("clubName", storeDetailEntity.get().getClub().getName());
             map.put("clubId", storeDetailEntity.get().getClub().getId() + "");
             CommonUtils.UMDataBuriedPoint("club_notice_click_copy_mobile", map);
@@ -447,7 +447,7 @@ public class StoreDetailedViewModel extends BaseViewModel<JianDanRepository> {
                 ToastUtils.showShort("复制失败，微信号为空");
                 return;
             }
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("clubName", storeDetailEntity.get().getClub().getName());
             map.put("clubId", storeDetailEntity.get().getClub().getId() + "");
             CommonUtils.UMDataBuriedPoint("club_notice_click_copy_wechat", map);
@@ -484,7 +484,7 @@ public class StoreDetailedViewModel extends BaseViewModel<JianDanRepository> {
                 return;
             }
             reqShareUrl();
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("clubName", storeDetailEntity.get().getClub().getName());
             map.put("clubId", storeDetailEntity.get().getClub().getId() + "");
             CommonUtils.UMDataBuriedPoint("club_click_share", map);
