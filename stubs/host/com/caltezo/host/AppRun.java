@@ -97,6 +97,35 @@ public final class AppRun {
         return this;
     }
 
+    /** Taps, as a user would, the top-most shown view whose text is the given one, then follows the app. */
+    public boolean tap(String text, int maxSteps) {
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = find(windows.get(i).root, text);
+            if (view == null) continue;
+            out.println("(tap \"" + text + "\")");
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            view.performClick();
+            settle();
+            print();
+            for (int step = 0; step < maxSteps && next(); step++) { }
+            return true;
+        }
+        out.println("(no shown view says \"" + text + "\")");
+        return false;
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Takes one step: the next activity the app asked for, or back from a finished one. */
     public boolean next() {
         Intent next = shadowOf(app).getNextStartedActivity();

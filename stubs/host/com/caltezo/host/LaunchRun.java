@@ -15,7 +15,11 @@ public class LaunchRun {
     public void start() throws Exception {
         AppRun run = AppRun.create(System.out);
         try {
-            run.follow(Integer.getInteger("launcher.steps", 8));
+            int steps = Integer.getInteger("launcher.steps", 8);
+            run.follow(steps);
+            for (String text : System.getProperty("launcher.tap", "").split(",")) {
+                if (!text.isEmpty() && !run.tap(text, steps)) break;
+            }
         } finally {
             if (run.current() != null) {
                 File png = new File(System.getProperty("launcher.png", "target/screen.png"));

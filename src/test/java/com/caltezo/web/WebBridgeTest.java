@@ -1,0 +1,95 @@
+package com.caltezo.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.caltezo.R;
+import com.caltezo.app.JianDanApp;
+import com.caltezo.entity.local.RxBusEventEntity;
+import com.caltezo.host.Backend;
+import com.caltezo.store.BookLessonTest;
+import com.caltezo.ui.web.WebViewActivity;
+import com.caltezo.app.Constant;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.ActivityUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** W1: a page of H5_HOST in /app/Web, and the bridge commands it sends through window.ReactNativeWebView. */
+@RunWith(RobolectricTestRunner.class)
+public class WebBridgeTest {
+    private Activity from;
+
+    private Intent route(String path, String url) throws InterruptedException {
+        ARouter.getInstance().build(path).withString("url", url).navigation(from);
+        Intent[] started = new Intent[1];
+        BookLessonTest.waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull("the route opened a screen", started[0]);
+        return started[0];
+    }
+
+    private static void post(WebView page, String message) throws Exception {
+        Object bridge = shadowOf(page).getJavascriptInterface("ReactNativeWebView");
+        Method postMessage = bridge.getClass().getMethod("postMessage", String.class);
+        postMessage.setAccessible(true);
+        postMessage.invoke(bridge, message);
+        for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void thePageDrivesTheAppThroughTheBridge() throws Exception {
+        Backend.start();
+        from = Robolectric.buildActivity(Activity.class).setup().get();
+        String url = Constant.H5_HOST + "index.html#/member";
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, route("/app/Web", url)).setup().get();
+        WebView page = web.findViewById(R.id.wv_content);
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+
+        post(page, "{\"type\":\"title\",\"data\":{\"data\":{\"title\":\"会员权益\"}}}");
+        assertEquals("会员权益", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+
+        List<String> tags = new ArrayList<>();
+        Disposable bus = RxBus.getDefault().toObservable(RxBusEventEntity.class).subscribe(e -> tags.add(e.getDestTag()));
+        post(page, "{\"type\":\"emitter\",\"data\":{\"data\":{\"name\":\"REFRESH_CARD\"}}}");
+        bus.dispose();
+        assertEquals(List.of("REFRESH_CARD"), tags);
+
+        post(page, "{\"type\":\"userInfo\"}");
+        String js = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("javascript:window.appUserInfoCall({"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(JianDanApp.qrCodePermission);
+        post(page, "{\"type\":\"scan\"}");
+        Activity top = ActivityUtil.getInstance().getLastActivity();
+        Intent[] started = new Intent[1];
+        BookLessonTest.waitFor(() -> (started[0] = shadowOf(top).getNextStartedActivity()) != null);
+        Intent scan = started[0];
+        assertNotNull("scan opens the scanner", scan);
+        assertEquals("com.caltezo.ui.qrcode.ScanActivity", scan.getComponent().getClassName());
+        assertEquals("h5", scan.getStringExtra("scanType"));
+
+        post(page, "{\"type\":\"history_pop\"}");
+        assertTrue("history_pop closes the page", web.isFinishing());
+    }
+}
