@@ -72,10 +72,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initViewDataBinding(savedInstanceState);
         //私有的ViewModel与View的契约事件回调逻辑
         registorUIChangeLiveDataCallBack();
+        //页面事件监听的方法，一般用于ViewModel层转到View层的事件注册（先于initData：OpenDoorCodeActivity、SettlementActivity在这里建好initData要用的对象）
+        initViewObservable();
         //页面数据初始化方法
         initData();
-        //页面事件监听的方法，一般用于ViewModel层转到View层的事件注册
-        initViewObservable();
         //注册RxBus
         viewModel.registerRxBus();
     }

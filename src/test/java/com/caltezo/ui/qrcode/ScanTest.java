@@ -1,6 +1,7 @@
 package com.caltezo.ui.qrcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,22 @@ import android.os.Looper;
 import com.caltezo.R;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.host.Backend;
+import com.caltezo.store.BookLessonTest;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import java.util.List;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.utils.ActivityUtil;
 
 import java.time.Duration;
 
@@ -47,5 +64,59 @@ public class ScanTest {
         Intent result = shadowOf(scan).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
         assertEquals("开门成功", result.getStringExtra("message"));
+    }
+
+    /** Q2: a code the backend holds under risk control asks for an SMS check first, then opens the door. */
+    @Test
+    public void aRiskScanOpensAfterTheSmsCheck() throws Exception {
+        BookLessonTest.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(JianDanApp.qrCodePermission);
+        Activity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        ((ZXingView) scan.findViewById(R.id.zxingview)).decodeQRCode(QRCodeEncoder.syncEncodeQRCode("https://wx.app.example/qr?door=2", 400));
+        Intent[] started = new Intent[1];
+        BookLessonTest.waitFor(() -> (started[0] = shadowOf(ActivityUtil.getInstance().getLastActivity()).getNextStartedActivity()) != null);
+        assertNotNull("the scan asks for the SMS check", started[0]);
+        assertEquals(ScanVerifyActivity.class.getName(), started[0].getComponent().getClassName());
+
+        Activity verify = Robolectric.buildActivity(ScanVerifyActivity.class, started[0]).setup().get();
+        // the screen asks for the code as it opens
+        BookLessonTest.waitFor(() -> Backend.requestLog().stream().anyMatch(l -> l.endsWith("/risk/sendMobile 200")));
+        ((EditText) verify.findViewById(R.id.et_send_msg)).setText(Backend.smsCodeFor("13800138000"));
+        verify.findViewById(R.id.btn_confirm).performClick();
+        BookLessonTest.waitFor(verify::isFinishing);
+        assertTrue(Backend.requestLog().toString(), verify.isFinishing());
+
+        shadowOf(scan).receiveResult(started[0], Activity.RESULT_OK, shadowOf(verify).getResultIntent());
+        BookLessonTest.waitFor(scan::isFinishing);
+        assertEquals("开门成功", shadowOf(scan).getResultIntent().getStringExtra("message"));
+    }
+
+    /** Q3: a member's door code, issued by the backend, is drawn as the QR image; a non-member gets the buy-card page. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theDoorCodeIsTheBackendsCodeForMembersOnly() throws Exception {
+        BookLessonTest.signIn();
+        Activity door = Robolectric.buildActivity(OpenDoorCodeActivity.class, new Intent().putExtra("clubId", "1").putExtra("clubName", "天河店")).setup().get();
+        BookLessonTest.waitFor(() -> door.findViewById(R.id.iv_qrcode) != null);
+        ImageView image = door.findViewById(R.id.iv_qrcode);
+        BookLessonTest.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String shown = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        List<Map<String, Object>> codes = (List<Map<String, Object>>) Backend.data().get("doorCodes");
+        assertEquals(codes.get(codes.size() - 1).get("code"), shown);
+
+        Map<String, Object> user = ((List<Map<String, Object>>) Backend.data().get("users")).stream()
+                .filter(u -> "1001".equals(u.get("userId"))).findFirst().get();
+        user.put("vip", false);
+        try {
+            Activity other = Robolectric.buildActivity(OpenDoorCodeActivity.class, new Intent().putExtra("clubId", "1")).setup().get();
+            BookLessonTest.waitFor(() -> other.findViewById(R.id.btn_buy_card) != null);
+            assertTrue("a non-member is offered a card", other.findViewById(R.id.btn_buy_card).isShown());
+        } finally {
+            user.put("vip", true);
+        }
     }
 }
