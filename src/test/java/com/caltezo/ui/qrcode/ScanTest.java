@@ -119,4 +119,27 @@ public class ScanTest {
             user.put("vip", true);
         }
     }
+
+    /** Q1, a kids' club code: it goes to the kids module's endpoint, and the page the backend names opens in the web screen. */
+    @Test
+    public void aKidsCodeOpensThePageTheBackendNames() throws Exception {
+        Backend.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(JianDanApp.qrCodePermission);
+        Activity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        ((ZXingView) scan.findViewById(R.id.zxingview)).decodeQRCode(QRCodeEncoder.syncEncodeQRCode("https://danzaixiaodui.com/qr?club=1", 400));
+        BookLessonTest.waitFor(scan::isFinishing);
+        assertTrue(Backend.requestLog().toString(), Backend.requestLog().stream().anyMatch(l -> l.endsWith("/web/qrScan 200")));
+        Intent web = shadowOf(scan).getNextStartedActivity();
+        assertEquals("com.caltezo.ui.web.WebViewActivity", web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").startsWith("https://wx.shop.example/index.html#/storeDetail?id=1"));
+    }
+
+    /** Q4: the door-entry help lists both ways in. */
+    @Test
+    public void theDoorHelpListsBothWaysIn() {
+        Activity help = Robolectric.buildActivity(OpenDoorHelpActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View root = help.getWindow().getDecorView();
+        assertTrue(BookLessonTest.shows(root, "开门码开门") && BookLessonTest.shows(root, "扫码开门"));
+    }
 }
