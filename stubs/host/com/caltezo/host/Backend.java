@@ -55,7 +55,8 @@ public final class Backend {
             "wx.app.example", "wx-dev.app.example", "api.app.example", "api.dev.app.example",
             "wx.fitclub.example", "m.fitclub.example", "api.service.example", "api.dev.service.example",
             "wx.shop.example", "wx-dev.shop.example", "h5.example", "wx.example", "privacy.example",
-            "oss.cert-host.example", "oss.sportapp.example", "img.app.example", "localhost"};
+            "oss.cert-host.example", "oss.sportapp.example", "img.app.example", "localhost",
+            "*.oss-cn-hangzhou.aliyuncs.com", "oss-cn-hangzhou.aliyuncs.com"};
     static final String MILALIX_HOST_PART = "service.example";
 
     private static final String KEY = "caltezo.backend";

@@ -31,7 +31,7 @@ final class CaltezoApi {
     private static final java.util.Set<String> PROTECTED_USER_FIELDS =
             java.util.Set.of("userId", "mobile", "password", "vip", "vipLevel", "vipType", "vipExpire", "coach", "createdon");
 
-    static final Api TABLE = SportApi.register(new Api())
+    static final Api TABLE = SportApi.register(MineApi.register(new Api()))
             // start
             .on("PUT", "api/anon/app/encrypt", (c, p) -> {
                 // the session key travels encrypted with the app's embedded public key; the stand-in
@@ -133,6 +133,12 @@ final class CaltezoApi {
             .on("GET", "api/web/community/userMsg/list", (c, p) -> CommunityApi.messages(c))
             .on("GET", "api/web/community/userMsg/noReadCount", (c, p) -> CommunityApi.unread(c))
             .on("GET", "api/web/user/msg/list", (c, p) -> CommunityApi.messages(c))
+            .on("DELETE", "api/web/community/user/list/discover/remove/{userId}", (c, p) -> CommunityApi.hide(c, p.get("userId"), "removed"))
+            .on("PUT", "api/web/community/blacklist", (c, p) -> CommunityApi.hide(c, c.param("userId"), "blacklist"))
+            .on("PUT", "api/web/community/article/{articleId}/share", (c, p) -> CommunityApi.shared(c, p.get("articleId")))
+            .on("GET", "api/web/base/upload/stsToken", (c, p) -> CommunityApi.stsToken(c))
+            .on("PUT", "community/image/{yyyy}/{MM}/{name}", (c, p) -> CommunityApi.ossPut(c))
+            .on("PUT", "community/video/{yyyy}/{MM}/{name}", (c, p) -> CommunityApi.ossPut(c))
             .on("GET", "api/web/user/taste/tip", (c, p) -> tasteTip(c))
             .on("GET", "api/web/club/city/count", (c, p) -> cityCount())
             .on("GET", "api/app/v2/club/types", (c, p) -> StoreCourseApi.storeTypes())
@@ -140,20 +146,25 @@ final class CaltezoApi {
             .on("GET", "api/web/clubs", (c, p) -> StoreCourseApi.storeList(c))
             .on("GET", "api/web/club/v2/detail", (c, p) -> StoreCourseApi.storeDetail(c))
             .on("PUT", "api/web/club/favorite", (c, p) -> StoreCourseApi.collect(c))
-            .on("GET", "api/app/v2/groupLesson/list", (c, p) -> StoreCourseApi.storesWithLessons(c, false))
-            .on("GET", "api/app/v2/exLesson/list", (c, p) -> StoreCourseApi.storesWithLessons(c, false))
+            .on("GET", "api/app/v2/groupLesson/list", (c, p) -> StoreCourseApi.storesWithLessons(c, "groupLessonList", 1))
+            .on("GET", "api/app/v2/exLesson/list", (c, p) -> StoreCourseApi.storesWithLessons(c, "exLessonList", 2))
             .on("GET", "api/app/v2/priCoach/list", (c, p) -> StoreCourseApi.coachList(c))
             .on("GET", "api/web/coach", (c, p) -> StoreCourseApi.coach(c))
             .on("GET", "api/web/lesson/pri/coach", (c, p) -> StoreCourseApi.coach(c))
             .on("GET", "api/web/lesson", (c, p) -> StoreCourseApi.lesson(c))
             .on("GET", "api/web/lesson/pri/detail", (c, p) -> StoreCourseApi.lesson(c))
             .on("GET", "api/web/lesson/review/info", (c, p) -> StoreCourseApi.lesson(c))
-            .on("GET", "api/web/lesson/pri/list", (c, p) -> caltezoPage(where("lessons", "coachId", c.param("coachId")), c))
+            .on("GET", "api/web/lesson/pri/list", (c, p) -> StoreCourseApi.priLessons(c))
             .on("GET", "api/web/lesson/reviews", (c, p) -> StoreCourseApi.reviews(c))
             .on("GET", "api/web/lesson/pri/reviews", (c, p) -> StoreCourseApi.reviews(c))
             .on("GET", "api/web/lesson/pri/coach/reviews", (c, p) -> StoreCourseApi.reviews(c))
-            .on("GET", "api/web/lesson/pri/pay/combo", (c, p) -> map())
+            .on("GET", "api/web/lesson/pri/pay/combo", (c, p) -> StoreCourseApi.combos(c))
+            .on("GET", "api/web/club/guide", (c, p) -> StoreCourseApi.guide(c))
+            .on("GET", "api/web/club/buyUserCard", (c, p) -> StoreCourseApi.buyUserCard(c))
+            .on("GET", "api/anon/share/url", (c, p) -> StoreCourseApi.shareUrl(c))
+            .on("GET", "api/web/lesson/pri/testLessonDetail", (c, p) -> map("data", object("trialLesson")))
             .on("POST", "api/app/v2/lesson/review", (c, p) -> StoreCourseApi.submitReview(c))
+            .on("POST", "api/web/lesson/review/upload/list", (c, p) -> StoreCourseApi.uploadImages(c))
             .on("PUT", "api/web/user/subscribe", (c, p) -> StoreCourseApi.subscribe(c))
             .on("PUT", "api/web/user/queue", (c, p) -> StoreCourseApi.queue(c))
             .on("GET", "api/app/v2/lesson/pri/order/list", (c, p) -> StoreCourseApi.myPrivateCourses(c))
@@ -168,11 +179,18 @@ final class CaltezoApi {
             .on("GET", "api/web/user/bill/list", PayApi::orders)
             .on("GET", "api/web/user/bill/{billId}", (c, p) -> PayApi.ownOrder(c, p.get("billId")))
             .on("POST", "api/web/user/bill/cancel", PayApi::cancel)
-            .on("GET", "api/app/v2/userCard", PayApi.CARDS)
+            .on("GET", "api/app/v2/userCard", PayApi::cards)
+            .on("POST", "api/web/userCard/normal/active", PayApi::activate)
             .on("POST", "api/app/v2/code/exchange", PayApi::exchange)
             .on("GET", "api/web/card/wait/list/{type}", PayApi.REDPACKETS)
-            .on("GET", "api/web/card/using/list", PayApi.REDPACKETS)
+            .on("GET", "api/web/card/using/list", PayApi.USABLE)
+            .on("GET", "api/web/pay/complete/popup/v2", PayApi::completePopup)
+            .on("GET", "api/app/v2/monthly-pri/buy-info", PayApi::monthlyBuyInfo)
+            .on("GET", "api/web/zhimabrief/auth/list", (c, p) -> Store.caltezoPage(where("zhimaOrders", "userId", requireUser(c).get("userId")), c))
+            .on("GET", "api/web/zhimabrief/auth", (c, p) -> PayApi.ownZhimaOrder(c))
+            .on("GET", "api/app/v2/userCard/canUpdate/list", (c, p) -> PayApi.upgrades(requireUser(c).get("userId")))
             .on("GET", "api/anon/event/group/unDone/list", PayApi.GROUPS)
+            .on("POST", "api/event/group/pay", PayApi::groupPay)
             .on("GET", "api/web/club/studentCase/list", (c, p) -> {
                 List<Map<String, Object>> cases = new ArrayList<>();
                 for (Map<String, Object> sc : list("studentCases")) {
@@ -201,6 +219,7 @@ final class CaltezoApi {
      */
     static Object qrScan(Backend.Call c) {
         Map<String, Object> qr = find("qrCodes", "url", c.param("url"));
+        if (qr == null && find("deviceResults", "code", c.param("url")) != null) return SportApi.deviceScan(c);
         if (qr == null) throw new Backend.Refusal(200, "404", "无法识别的二维码");
         if (Boolean.TRUE.equals(qr.get("risk"))) {
             riskScans().put((String) requireUser(c).get("userId"), qr.get("url"));
@@ -331,6 +350,7 @@ final class CaltezoApi {
         if (mobile == null || !mobile.matches("1\\d{10}")) throw new Backend.Refusal(200, "400", "手机号格式不正确");
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         smsCodes().put(mobile, code);
+        MineApi.codeSent(mobile);
         Backend.log("SMS to " + mobile + ": 您的验证码是 " + code);
         return null;
     }
@@ -347,9 +367,7 @@ final class CaltezoApi {
                 throw new Backend.Refusal(200, "401", "手机号或密码错误");
             }
         } else if (type == 3) {
-            String code = mobile == null ? null : smsCodes().get(mobile);
-            if (code == null || !code.equals(c.param("smsCode"))) throw new Backend.Refusal(200, "401", "验证码错误");
-            smsCodes().remove(mobile);
+            MineApi.takeCode(mobile, c.param("smsCode"));
             if (user == null) {
                 user = map("userId", String.valueOf(Store.nextId("users", "userId")), "mobile", mobile,
                         "userName", "用户" + mobile.substring(7), "sex", 0, "vip", false,
@@ -365,7 +383,7 @@ final class CaltezoApi {
         Map<String, Object> info = map("type", type, "userBaseInfo", publicUser(user));
         return Backend.json(Backend.caltezoWrap("200", "登录成功", info))
                 .setHeader("JD-TOKEN", token)
-                .addHeader("Set-Cookie", "JD-TOKEN=" + token + "; Path=/");
+                .addHeader("Set-Cookie", "JD-TOKEN=" + token + "; Path=/" + (c.host.endsWith(".app.example") ? "; Domain=app.example" : ""));
     }
 
     static Map<String, Object> publicUser(Map<String, Object> user) {
@@ -420,6 +438,7 @@ final class CaltezoApi {
             out.put("clubAddress", store.get("address"));
         }
         out.put("subscribe", where("bookings", "lessonId", lesson.get("id")).size());
+        out.put("lessonStatus", StoreCourseApi.lessonStatus(lesson));
         return out;
     }
 
@@ -433,7 +452,11 @@ final class CaltezoApi {
         List<Map<String, Object>> lessons = new ArrayList<>();
         for (Map<String, Object> b : where("bookings", "userId", userId)) {
             Map<String, Object> l = find("lessons", "id", b.get("lessonId"));
-            if (l != null) lessons.add(lessonView(l));
+            if (l != null) lessons.add(StoreCourseApi.withStatus(lessonView(l), 2));
+        }
+        for (Map<String, Object> q : where("queues", "userId", userId)) {
+            Map<String, Object> l = find("lessons", "id", q.get("lessonId"));
+            if (l != null) lessons.add(StoreCourseApi.withStatus(lessonView(l), 1));
         }
         lessons.sort((a, b) -> Long.compare(((Number) a.get("startTime")).longValue(), ((Number) b.get("startTime")).longValue()));
         for (Map<String, Object> l : lessons) {
@@ -455,7 +478,7 @@ final class CaltezoApi {
             Map<String, Object> view = new LinkedHashMap<>(post);
             Map<String, Object> topic = find("topics", "topicId", post.get("topicId"));
             if (topic != null) view.put("topicName", topic.get("name"));
-            view.put("liked", userId != null && liked(userId, "1", post.get("articleId")));
+            view.put("liked", userId != null && liked(userId, post.get("articleId")));
             view.put("me", userId != null && same(userId, post.get("userId")));
             out.add(view);
         }
@@ -463,26 +486,29 @@ final class CaltezoApi {
         return out;
     }
 
-    static boolean liked(String userId, String bizType, Object bizId) {
+    static boolean liked(String userId, Object bizId) {
         for (Map<String, Object> l : list("likes")) {
-            if (same(l.get("userId"), userId) && same(l.get("bizType"), bizType) && same(l.get("bizId"), bizId)) return true;
+            if (same(l.get("userId"), userId) && same(l.get("bizId"), bizId)) return true;
         }
         return false;
     }
 
-    /** Likes or unlikes a post (bizType 1), a comment (2) or a store (3); counts follow. */
+    /** As the app sends them: bizType 3 likes a post or comment (unlikes it when already liked), 4 takes the like back; counts follow. */
     static Object like(Backend.Call c, String bizType) {
         Map<String, Object> user = requireUser(c);
         Object bizId = c.param("bizId");
         String userId = user.get("userId").toString();
-        boolean wasLiked = liked(userId, bizType, bizId);
+        boolean wasLiked = liked(userId, bizId);
+        if (!"3".equals(bizType) && !"4".equals(bizType)) throw new Backend.Refusal(200, "400", "bizType");
         if (wasLiked) {
-            list("likes").removeIf(l -> same(l.get("userId"), userId) && same(l.get("bizType"), bizType) && same(l.get("bizId"), bizId));
-        } else {
+            list("likes").removeIf(l -> same(l.get("userId"), userId) && same(l.get("bizId"), bizId));
+        } else if ("3".equals(bizType)) {
             list("likes").add(map("userId", userId, "bizType", bizType, "bizId", bizId));
+        } else {
+            return null;
         }
-        Map<String, Object> target = "1".equals(bizType) ? find("posts", "articleId", bizId)
-                : "3".equals(bizType) ? find("stores", "id", bizId) : null;
+        Map<String, Object> target = find("posts", "articleId", bizId);
+        if (target == null) target = find("comments", "commentId", bizId);
         if (target != null) {
             long n = target.get("likeCount") instanceof Number ? ((Number) target.get("likeCount")).longValue() : 0;
             target.put("likeCount", Math.max(0, n + (wasLiked ? -1 : 1)));

@@ -17,6 +17,9 @@ import java.util.Map;
 final class CommunityApi {
     private CommunityApi() {}
 
+    /** Where the app's OSS uploads (debug bucket) are served from. */
+    static final String OSS_URL = "https://example-test.oss-cn-hangzhou.aliyuncs.com/";
+
     private static String me(Backend.Call c) {
         return CaltezoApi.requireUser(c).get("userId").toString();
     }
@@ -48,8 +51,12 @@ final class CommunityApi {
                 "atCoachId", c.param("atCoachId"), "likeCount", 0, "commentCount", 0, "shareCount", 0,
                 "createdon", System.currentTimeMillis());
         Object images = c.body == null ? null : c.body.get("images");
-        if (images instanceof List) post.put("imagesStr", images);
-        else if (images != null) post.put("imagesStr", List.of(images.toString().split(",")));
+        List<Object> urls = new ArrayList<>();
+        for (Object key : images instanceof List ? (List<?>) images : images == null ? List.of() : List.of(images.toString().split(","))) {
+            urls.add(key.toString().startsWith("http") ? key : OSS_URL + key);
+        }
+        post.put("imagesStr", urls);
+        if (c.param("video") != null) post.put("videoStr", OSS_URL + c.param("video"));
         Map<String, Object> circle = find("circles", "circleId", c.param("circleId"));
         if (circle != null) post.put("circleName", circle.get("name"));
         list("posts").add(post);
@@ -125,7 +132,7 @@ final class CommunityApi {
             Object id = u.get("userId");
             boolean keep = "fans".equals(kind) ? of != null && follow(id.toString(), of) != null
                     : "follow".equals(kind) ? of != null && follow(of, id) != null
-                    : !same(id, viewer) && (viewer == null || follow(viewer, id) == null);
+                    : !same(id, viewer) && (viewer == null || follow(viewer, id) == null && hidden(viewer, id) == null);
             if (keep) out.add(userView(u, viewer));
         }
         return out;
@@ -249,7 +256,57 @@ final class CommunityApi {
 
     static Object unread(Backend.Call c) {
         int n = 0;
+        // the Community tab asks whether or not anyone is signed in: a visitor has nothing unread
+        if (find("users", "userId", c.userId()) == null) return map("total", 0);
         for (Map<String, Object> m : where("messages", "userId", me(c))) if (!Boolean.TRUE.equals(m.get("read"))) n++;
         return map("total", n);
+    }
+
+    /** A user the viewer took off the discover list or put on the blacklist. */
+    static Map<String, Object> hidden(String userId, Object targetId) {
+        for (Map<String, Object> h : list("hiddenUsers")) if (same(h.get("userId"), userId) && same(h.get("targetId"), targetId)) return h;
+        return null;
+    }
+
+    /** Takes a user off the viewer's discover list ("removed") or blacklists them ("blacklist", which also ends the follow). */
+    static Object hide(Backend.Call c, String targetId, String why) {
+        String userId = me(c);
+        if (find("users", "userId", targetId) == null) throw new Backend.Refusal(200, "404", "no such user");
+        if (hidden(userId, targetId) == null) list("hiddenUsers").add(map("userId", userId, "targetId", targetId, "why", why));
+        if ("blacklist".equals(why)) list("follows").remove(follow(userId, targetId));
+        return null;
+    }
+
+    /** A share of a post was made: its share count goes up. */
+    static Object shared(Backend.Call c, String articleId) {
+        Map<String, Object> post = find("posts", "articleId", articleId);
+        if (post == null) throw new Backend.Refusal(200, "404", "内容已删除");
+        post.put("shareCount", ((Number) post.getOrDefault("shareCount", 0)).intValue() + 1);
+        return null;
+    }
+
+    /** A short-lived STS credential for the app's OSS uploads, for a signed-in user (OssUploadHelper sends the cookie). */
+    static Object stsToken(Backend.Call c) {
+        me(c);
+        String expiration = java.time.Instant.now().plusSeconds(900).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        return map("accessKeyId", "STS.stand-in", "accessKeySecret", Long.toHexString(System.nanoTime()),
+                "securityToken", "token-" + nextId("ossObjects", "n"), "expiration", expiration);
+    }
+
+    /** OSS PutObject on the bucket: keeps the object's key and size, answers as OSS does (ETag, request id). */
+    static Object ossPut(Backend.Call c) {
+        if (c.request.getHeader("Authorization") == null) return new okhttp3.mockwebserver.MockResponse().setResponseCode(403);
+        byte[] bytes = c.request.getBody().clone().readByteArray();
+        String key = c.path.substring(1);
+        list("ossObjects").removeIf(o -> same(o.get("key"), key));
+        list("ossObjects").add(map("n", nextId("ossObjects", "n"), "key", key, "size", bytes.length, "host", c.host));
+        String etag = "\"" + okio.ByteString.of(bytes).md5().hex().toUpperCase() + "\"";
+        return new okhttp3.mockwebserver.MockResponse().setHeader("ETag", etag)
+                .setHeader("x-oss-request-id", "stand-in-" + list("ossObjects").size()).setHeader("Content-Length", "0");
+    }
+
+    /** The kids module's messages of the signed-in user (web/user/msg). */
+    static Object kidsMessages(Backend.Call c) {
+        return caltezoPage(where("kidsMessages", "userId", MilalixApi.requireUser(c).get("userId")), c);
     }
 }

@@ -48,7 +48,7 @@ final class StoreCourseApi {
         return null;
     }
 
-    /** A store with its coaches and its coming lessons by day. */
+    /** A store with its coaches and its lessons from today on, by day. */
     static Object storeDetail(Backend.Call c) {
         Map<String, Object> store = find("stores", "id", c.param("clubId"));
         if (store == null) throw new Backend.Refusal(404, "404", "no such store");
@@ -56,11 +56,31 @@ final class StoreCourseApi {
         for (Map<String, Object> l : where("lessons", "clubId", store.get("id"))) {
             long start = ((Number) l.get("startTime")).longValue();
             long day = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            if (start < day) continue;
             day += ((start - day) / 86400000L) * 86400000L;
             byDay.computeIfAbsent(day, k -> new ArrayList<>()).add(CaltezoApi.lessonView(l));
         }
         return map("club", storeView(store, c.userId()), "priCoach", where("coaches", "nowClubId", store.get("id")),
                 "lesson", byDay, "hasMonthlyPri", false, "hasSesame", false);
+    }
+
+    /** The card packages (and group-buy offers) sold at a store. */
+    static Object buyUserCard(Backend.Call c) {
+        Map<String, Object> store = find("stores", "id", c.param("clubId"));
+        if (store == null) throw new Backend.Refusal(200, "404", "门店不存在");
+        List<Map<String, Object>> vip = new ArrayList<>();
+        for (Map<String, Object> p : list("vipPackages")) {
+            for (Object id : (List<?>) p.get("clubIds")) if (same(id, store.get("id"))) vip.add(p);
+        }
+        return map("club", storeView(store, c.userId()), "suitClubNum", 0, "vip", vip);
+    }
+
+    /** The H5 address to share for an app page (url), marked with the sharing user. */
+    static Object shareUrl(Backend.Call c) {
+        String url = c.param("url");
+        if (url == null || url.isEmpty()) throw new Backend.Refusal(200, "400", "缺少分享地址");
+        String userId = c.userId();
+        return map("shareUrl", "https://wx.fitclub.example" + url + (userId == null ? "" : (url.contains("?") ? "&" : "?") + "shareUserId=" + userId));
     }
 
     /** Marks or unmarks a store as the user's favourite. */
@@ -73,18 +93,18 @@ final class StoreCourseApi {
         return map("message", f != null ? "已取消收藏" : "收藏成功");
     }
 
-    /** Stores grouped with their coming lessons (pri: private ones) of a city or store. */
-    static Object storesWithLessons(Backend.Call c, boolean pri) {
+    /** Stores of a city or store with their lessons of one lessonType (1 group, 2 boutique) under the given key. */
+    static Object storesWithLessons(Backend.Call c, String key, int lessonType) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> s : CaltezoApi.storesIn(c.param("cityId"))) {
             if (c.param("clubId") != null && !c.param("clubId").isEmpty() && !same(s.get("id"), c.param("clubId"))) continue;
             List<Object> lessons = new ArrayList<>();
             for (Map<String, Object> l : where("lessons", "clubId", s.get("id"))) {
-                if (Boolean.TRUE.equals(l.get("pri")) == pri) lessons.add(CaltezoApi.lessonView(l));
+                if (!Boolean.TRUE.equals(l.get("pri")) && same(l.get("lessonType"), lessonType)) lessons.add(CaltezoApi.lessonView(l));
             }
             if (lessons.isEmpty()) continue;
             Map<String, Object> view = storeView(s, c.userId());
-            view.put("lessonList", lessons);
+            view.put(key, lessons);
             out.add(view);
         }
         return out;
@@ -103,9 +123,33 @@ final class StoreCourseApi {
         Object id = c.param("coachId") != null ? c.param("coachId") : c.param("id");
         Map<String, Object> coach = find("coaches", "id", id);
         if (coach == null) throw new Backend.Refusal(404, "404", "no such coach");
+        return coachView(coach);
+    }
+
+    /** A coach with the stores it belongs to. */
+    static Map<String, Object> coachView(Map<String, Object> coach) {
+        if (coach == null) return null;
         Map<String, Object> out = new LinkedHashMap<>(coach);
         out.put("belongs", where("stores", "id", coach.get("nowClubId")));
         return out;
+    }
+
+    /** A coach's private lessons. */
+    static Object priLessons(Backend.Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> l : where("lessons", "coachId", c.param("coachId"))) {
+            if (Boolean.TRUE.equals(l.get("pri"))) out.add(CaltezoApi.lessonView(l));
+        }
+        return caltezoPage(out, c);
+    }
+
+    /** The pay combos of a private lesson at one of its coach's stores. */
+    static Object combos(Backend.Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> combo : where("combos", "lessonId", c.param("lessonId"))) {
+            if (same(combo.get("clubId"), c.param("clubId"))) out.add(combo);
+        }
+        return map("combo", out);
     }
 
     static Object lesson(Backend.Call c) {
@@ -116,12 +160,42 @@ final class StoreCourseApi {
         String userId = c.userId();
         out.put("queue", where("queues", "lessonId", l.get("id")).size());
         out.put("reviewed", userId != null && !reviewsOf(userId, l.get("id")).isEmpty());
-        out.put("coach", find("coaches", "id", l.get("coachId")));
+        out.put("coach", coachView(find("coaches", "id", l.get("coachId"))));
         out.put("club", find("stores", "id", l.get("clubId")));
         if (userId != null) {
-            out.put("status", booking(userId, l.get("id")) != null ? 1 : 0);
+            out.put("status", booking(userId, l.get("id")) != null ? 2 : queued(userId, l.get("id")) != null ? 1 : 0);
         }
         return out;
+    }
+
+    /** The lesson's state as the app reads lessonStatus: 3 ended, 6 in class, 2 full, 1 open for booking. */
+    static int lessonStatus(Map<String, Object> l) {
+        long now = System.currentTimeMillis();
+        if (((Number) l.get("endTime")).longValue() <= now) return 3;
+        if (((Number) l.get("startTime")).longValue() <= now) return 6;
+        int capacity = l.get("capacity") instanceof Number ? ((Number) l.get("capacity")).intValue() : Integer.MAX_VALUE;
+        return where("bookings", "lessonId", l.get("id")).size() >= capacity ? 2 : 1;
+    }
+
+    /** A row of My lessons with the user's status in it (1 queued, 2 booked). */
+    static Map<String, Object> withStatus(Map<String, Object> lesson, int status) {
+        lesson.put("status", status);
+        lesson.put("lessonId", lesson.get("id"));
+        return lesson;
+    }
+
+    static Map<String, Object> queued(String userId, Object lessonId) {
+        for (Map<String, Object> q : list("queues")) {
+            if (same(q.get("userId"), userId) && same(q.get("lessonId"), lessonId)) return q;
+        }
+        return null;
+    }
+
+    /** A store's guide: its manager and the guide pages. */
+    static Object guide(Backend.Call c) {
+        Map<String, Object> g = find("guides", "clubId", c.param("clubId"));
+        if (g == null) throw new Backend.Refusal(200, "404", "门店暂无指引");
+        return g;
     }
 
     static Map<String, Object> booking(String userId, Object lessonId) {
@@ -131,30 +205,46 @@ final class StoreCourseApi {
         return null;
     }
 
-    /** Books a place (type 1) or cancels the booking (type 2); a full lesson refuses. */
+    /** Books a place (type 1) or cancels the booking (type 0), which gives the place to the first in the queue; a full or past lesson, or one at the time of another booking, refuses. */
     static Object subscribe(Backend.Call c) {
         String userId = CaltezoApi.requireUser(c).get("userId").toString();
         Map<String, Object> l = find("lessons", "id", c.param("lessonId"));
         if (l == null) throw new Backend.Refusal(200, "404", "课程不存在");
         Map<String, Object> b = booking(userId, l.get("id"));
-        if ("2".equals(c.param("type"))) {
-            if (b != null) list("bookings").remove(b);
+        if ("0".equals(c.param("type"))) {
+            if (b == null) throw new Backend.Refusal(200, "400", "未预约该课程");
+            list("bookings").remove(b);
+            for (Map<String, Object> q : where("queues", "lessonId", l.get("id"))) {
+                list("queues").remove(q);
+                list("bookings").add(map("userId", q.get("userId"), "lessonId", l.get("id")));
+                break;
+            }
             return null;
         }
         if (b != null) throw new Backend.Refusal(200, "400", "已预约该课程");
+        if (lessonStatus(l) != 1 && lessonStatus(l) != 2) throw new Backend.Refusal(200, "400", "课程不可预约");
+        for (Map<String, Object> other : where("bookings", "userId", userId)) {
+            Map<String, Object> o = find("lessons", "id", other.get("lessonId"));
+            if (o != null && ((Number) o.get("startTime")).longValue() < ((Number) l.get("endTime")).longValue()
+                    && ((Number) l.get("startTime")).longValue() < ((Number) o.get("endTime")).longValue()) {
+                throw new Backend.Refusal(200, "400", "同时段已有预约课程");
+            }
+        }
         int capacity = l.get("capacity") instanceof Number ? ((Number) l.get("capacity")).intValue() : Integer.MAX_VALUE;
         if (where("bookings", "lessonId", l.get("id")).size() >= capacity) throw new Backend.Refusal(200, "400", "预约已满，请排队");
         list("bookings").add(map("userId", userId, "lessonId", l.get("id")));
         return null;
     }
 
-    /** Joins the queue of a full lesson (type 1) or leaves it (type 2). */
+    /** Joins the queue of a full lesson (type 1) or leaves it (type 0). */
     static Object queue(Backend.Call c) {
         String userId = CaltezoApi.requireUser(c).get("userId").toString();
         Map<String, Object> l = find("lessons", "id", c.param("lessonId"));
         if (l == null) throw new Backend.Refusal(200, "404", "课程不存在");
         list("queues").removeIf(q -> same(q.get("userId"), userId) && same(q.get("lessonId"), l.get("id")));
-        if (!"2".equals(c.param("type"))) list("queues").add(map("userId", userId, "lessonId", l.get("id")));
+        if ("0".equals(c.param("type"))) return null;
+        if (lessonStatus(l) != 2) throw new Backend.Refusal(200, "400", "课程未满员，请直接预约");
+        list("queues").add(map("userId", userId, "lessonId", l.get("id")));
         return null;
     }
 
@@ -171,16 +261,40 @@ final class StoreCourseApi {
         List<Map<String, Object>> out = new ArrayList<>(c.param("coachId") != null
                 ? where("reviews", "coachId", c.param("coachId")) : where("reviews", "lessonId", c.param("lessonId")));
         out.sort((a, b) -> Long.compare(((Number) b.get("createdon")).longValue(), ((Number) a.get("createdon")).longValue()));
-        return caltezoPage(out, c);
+        List<Map<String, Object>> views = new ArrayList<>();
+        for (Map<String, Object> r : out) {
+            Map<String, Object> view = new LinkedHashMap<>(r);
+            String images = (String) r.get("images");
+            List<String> urls = new ArrayList<>();
+            if (images != null) for (String key : images.split(",")) if (!key.isEmpty()) urls.add("https://wx.app.example/static/" + key);
+            view.put("imagesUrl", urls);
+            views.add(view);
+        }
+        return caltezoPage(views, c);
     }
 
-    /** Keeps the user's review (score 1..5) of a lesson. */
+    /** Keeps each photo of a review upload (multipart, one part a file) under a new key. */
+    static Object uploadImages(Backend.Call c) {
+        CaltezoApi.requireUser(c);
+        String body = c.request.getBody().clone().readString(java.nio.charset.StandardCharsets.ISO_8859_1);
+        java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(body);
+        List<Map<String, Object>> out = new ArrayList<>();
+        while (file.find()) {
+            String key = "review/" + java.util.UUID.randomUUID().toString().replace("-", "") + ".jpg";
+            out.add(map("fileKey", key, "fileName", file.group(1), "fileUrl", "https://wx.app.example/static/" + key,
+                    "imageStr", "https://wx.app.example/static/" + key));
+        }
+        if (out.isEmpty()) throw new Backend.Refusal(200, "400", "没有图片");
+        return out;
+    }
+
+    /** Keeps the user's review (score 1..100, 20 a star) of a lesson. */
     static Object submitReview(Backend.Call c) {
         Map<String, Object> user = CaltezoApi.requireUser(c);
         Map<String, Object> l = find("lessons", "id", c.param("lessonId"));
         if (l == null) throw new Backend.Refusal(200, "404", "课程不存在");
         int score = c.intParam("score", 0);
-        if (score < 1 || score > 5) throw new Backend.Refusal(200, "400", "请评分");
+        if (score < 1 || score > 100) throw new Backend.Refusal(200, "400", "请评分");
         list("reviews").add(map("id", String.valueOf(nextId("reviews", "id")), "lessonId", String.valueOf(l.get("id")),
                 "lessonName", l.get("lessonName"), "coachId", String.valueOf(l.get("coachId")), "coachName", l.get("coachName"),
                 "clubId", String.valueOf(l.get("clubId")), "userId", user.get("userId").toString(), "userName", user.get("nickName"),

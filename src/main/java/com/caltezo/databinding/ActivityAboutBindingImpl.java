@@ -126,17 +126,20 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         com.caltezo.ui.mine.viewmodel.AboutViewModel viewModel = mViewModel;
         com.caltezo.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCheckVersionClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelServiceClick = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     viewModelCheckVersionClick = viewModel.checkVersionClick;
+                    viewModelServiceClick = viewModel.serviceClick;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llCheckVersion, viewModelCheckVersionClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvServiceAgreement, viewModelServiceClick, false);
         }
         executeBindingsOn(include);
     }

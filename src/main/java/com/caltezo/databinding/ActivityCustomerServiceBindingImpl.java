@@ -198,6 +198,13 @@ public class ActivityCustomerServiceBindingImpl extends ActivityCustomerServiceB
                     viewModelWxGet = viewModelWx.get();
                 }
         }
+        if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llCopyEmail, viewModel.copyEmail, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llCopyMobile, viewModel.copyMobile, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llCopyWx, viewModel.copyWx, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llOpenCallPhone, viewModel.openCallPhone, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llOpenWxService, viewModel.openWxService, false);
+        }
         if ((dirtyFlags & 0x37L) != 0) {
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, viewModelEmailGet);

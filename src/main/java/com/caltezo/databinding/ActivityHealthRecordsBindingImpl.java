@@ -148,6 +148,9 @@ public class ActivityHealthRecordsBindingImpl extends ActivityHealthRecordsBindi
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBindings, viewModelObservableList, null, null, null, null);
         }
+        if ((dirtyFlags & 0x8L) != 0) {
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+        }
         executeBindingsOn(include);
     }
     // dirty flag

@@ -169,6 +169,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         com.caltezo.ui.order.viewmodel.OrderDetailViewModel viewModel = mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCloseByStagesClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCancelOrderClick = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.caltezo.ui.order.viewmodel.ItemOrderListContentViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.caltezo.ui.order.viewmodel.ItemOrderListContentViewModel> viewModelObservableList = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTicketCode = null;
@@ -179,6 +180,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 if (viewModel != null) {
                     viewModelCloseByStagesClick = viewModel.closeByStagesClick;
                     viewModelBackOnClick = viewModel.backOnClick;
+                    viewModelCancelOrderClick = viewModel.cancelOrderClick;
                     viewModelItemBinding = viewModel.itemBinding;
                     viewModelObservableList = viewModel.observableList;
                     viewModelTicketCode = viewModel.ticketCode;
@@ -192,6 +194,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         if ((dirtyFlags & 0xfL) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnCloseByStages, viewModelCloseByStagesClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelBackOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnCancel, viewModelCancelOrderClick, false);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvGoodsList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTicketCode, viewModelTicketCodeGet);
         }

@@ -25,9 +25,11 @@ public class ItemHealthRecordsListBindingImpl extends ItemHealthRecordsListBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemHealthRecordsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemHealthRecordsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,10 @@ public class ItemHealthRecordsListBindingImpl extends ItemHealthRecordsListBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tvName.setTag(null);
+        this.ivIcon.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -96,15 +102,20 @@ public class ItemHealthRecordsListBindingImpl extends ItemHealthRecordsListBindi
         }
         com.caltezo.ui.mine.viewmodel.ItemHealthRecordsViewModel viewModel = mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
+        com.caltezo.entity.MemberIconEntity viewModelEntityGet = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
                     viewModelItemClick = viewModel.itemClick;
+                    viewModelEntityGet = viewModel.entity.get();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            com.caltezo.ui.base.adapter.ViewAdapter.setResImageUrl(this.ivIcon, viewModelEntityGet == null ? null : viewModelEntityGet.getImage());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityGet == null ? null : viewModelEntityGet.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelEntityGet == null ? null : viewModelEntityGet.getName());
         }
     }
     // dirty flag

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltezo.BR;
 import com.caltezo.R;
 
 public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
@@ -19,7 +20,6 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_course_name, 2);
         sViewsWithIds.put(R.id.tv_start_time, 3);
     }
     // views
@@ -30,7 +30,7 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMyCourseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -38,6 +38,7 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
         this.btnStatus.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvCourseName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +47,7 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -76,7 +77,7 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
     public void setViewModel(@Nullable com.caltezo.ui.course.fragment.viewmodel.ItemMyCourseViewContentModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
         super.requestRebind();
@@ -85,6 +86,17 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEntity((androidx.databinding.ObservableField<com.caltezo.entity.LessonEntity>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.caltezo.entity.LessonEntity> ViewModelEntity, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -99,15 +111,39 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
         com.caltezo.ui.course.fragment.viewmodel.ItemMyCourseViewContentModel viewModel = mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelActionClick = null;
+        androidx.databinding.ObservableField<com.caltezo.entity.LessonEntity> viewModelEntity = null;
+        com.caltezo.entity.LessonEntity viewModelEntityGet = null;
+        java.lang.String viewModelEntityLessonName = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+
 
                 if (viewModel != null) {
-                    viewModelItemClick = viewModel.itemClick;
-                    viewModelActionClick = viewModel.actionClick;
+                    viewModelEntity = viewModel.entity;
                 }
+                updateRegistration(0, viewModelEntity);
+
+
+                if (viewModelEntity != null) {
+                    viewModelEntityGet = viewModelEntity.get();
+                }
+
+
+                if (viewModelEntityGet != null) {
+                    viewModelEntityLessonName = viewModelEntityGet.getLessonName();
+                }
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelItemClick = viewModel.itemClick;
+                        viewModelActionClick = viewModel.actionClick;
+                    }
+            }
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourseName, viewModelEntityLessonName);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnStatus, viewModelActionClick, false);
         }
@@ -115,8 +151,9 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.entity
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -125,6 +125,9 @@ public class ItemStoreItemCoachBindingImpl extends ItemStoreItemCoachBinding  {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvCoach, viewModelItemBinding, viewModelObservableList, null, null, null, null);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnMore, viewModelLookAllClick, false);
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvCoach, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.milalix.R
 import com.milalix.app.App
@@ -31,6 +32,10 @@ class MainActivity : BaseActivity1<MainViewModel, MilalixActivityMainBinding>() 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // the start's extras (/milalix/Main?pageUrl=…) are MainFragment's arguments, which open that page
+        if (savedInstanceState == null && intent.getStringExtra("pageUrl") != null) {
+            (supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController.setGraph(R.xml.milalix_main_navigation, intent.extras)
+        }
         //仅保留主界面可以回退应用，其余fragment回退均为正常回退
         onBackPressedDispatcher.addCallback(this,object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {

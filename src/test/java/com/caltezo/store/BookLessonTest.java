@@ -68,9 +68,7 @@ public class BookLessonTest {
     public void aBookedLessonShowsInMyLessons() throws Exception {
         signIn();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        // the backend has opened lesson 4 (燃脂单车, the day after tomorrow) for free booking
-        Map<String, Object> lesson = ((List<Map<String, Object>>) Backend.data().get("lessons")).get(3);
-        lesson.put("lessonStatus", 1);
+        // lesson 4 (燃脂单车, the day after tomorrow) is open for free booking
 
         ARouter.getInstance().build("/app/ClassIntro").withString("courseType", "1").withString("courseId", "4").navigation(from);
         Intent[] started = new Intent[1];
@@ -83,8 +81,8 @@ public class BookLessonTest {
         assertEquals("免费预约", action.getText().toString());
 
         detail.findViewById(R.id.ll_btn_action).performClick();
-        waitFor(() -> Backend.requestLog().stream().anyMatch(l -> l.contains("/api/web/user/subscribe 200")));
         List<Map<String, Object>> bookings = (List<Map<String, Object>>) Backend.data().get("bookings");
+        waitFor(() -> bookings.stream().anyMatch(b -> "1001".equals(b.get("userId")) && String.valueOf(b.get("lessonId")).matches("4(\\.0)?")));
         assertTrue(bookings.toString(), bookings.stream().anyMatch(b -> "1001".equals(b.get("userId")) && String.valueOf(b.get("lessonId")).matches("4(\\.0)?")));
 
         Activity mine = Robolectric.buildActivity(MyCourseListActivity.class).setup().get();

@@ -40,6 +40,16 @@ public class RetrofitClient {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .cookieJar(new WebViewCookieJar())
                 .addInterceptor(new DomainInterceptor())
+                // the sign-in answers the session token in a JD-TOKEN header: kept where the kids
+                // module's requests read it (CommonUtils.clearLocalUserInfo clears it)
+                .addInterceptor(chain -> {
+                    Response response = chain.proceed(chain.request());
+                    String token = response.header("JD-TOKEN");
+                    if (!TextUtils.isEmpty(token)) {
+                        MMKVUtil.putString("JD-TOKEN", token);
+                    }
+                    return response;
+                })
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
@@ -97,6 +107,8 @@ public class RetrofitClient {
                         .host(newBaseUrl.host())
                         .port(newBaseUrl.port())
                         .build());
+                // the milalix host knows the session by the kids module's header (MyHeadInterceptor), not by this host's cookie
+                builder.header("JD-TOKEN", MMKVUtil.getString("JD-TOKEN"));
             }
             return chain.proceed(builder.build());
         }

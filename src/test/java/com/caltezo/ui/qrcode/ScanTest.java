@@ -129,7 +129,11 @@ public class ScanTest {
         ((ZXingView) scan.findViewById(R.id.zxingview)).decodeQRCode(QRCodeEncoder.syncEncodeQRCode("https://danzaixiaodui.com/qr?club=1", 400));
         BookLessonTest.waitFor(scan::isFinishing);
         assertTrue(Backend.requestLog().toString(), Backend.requestLog().stream().anyMatch(l -> l.endsWith("/web/qrScan 200")));
-        Intent web = shadowOf(scan).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        BookLessonTest.waitFor(() -> (started[0] = shadowOf(scan).getNextStartedActivity()) != null
+                || (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || (started[0] = shadowOf(ActivityUtil.getInstance().getLastActivity()).getNextStartedActivity()) != null);
+        Intent web = started[0];
         assertEquals("com.caltezo.ui.web.WebViewActivity", web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").startsWith("https://wx.shop.example/index.html#/storeDetail?id=1"));
     }

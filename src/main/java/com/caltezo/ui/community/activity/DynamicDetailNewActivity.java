@@ -24,12 +24,14 @@ import com.caltezo.ui.widget.DynamicOperationSelectPopupWindow;
 import com.caltezo.ui.widget.dialog.ConfirmDialog;
 import com.caltezo.utils.CommonUtils;
 import com.caltezo.utils.SDJumpUtil;
+import com.caltezo.ui.widget.dialog.ShareDialog;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.base.entity.ShareEntity;
 import me.goldze.mvvmhabit.utils.Utils;
 
 /**
@@ -204,6 +206,11 @@ public class DynamicDetailNewActivity extends BaseActivity<ActivityDynamicDetail
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_dynamic_detail_new;
+    }
+
+    @Override
+    public void showShareDialog(ShareEntity shareEntity) {
+        new ShareDialog(this, shareEntity, false);
     }
 
     @Override

@@ -85,7 +85,8 @@ public class MyCircleActivity extends BaseActivity<ActivityMyCircleBinding, MyCi
             fragment.setArguments(bundle);
             fragmentList.add(fragment);
         }
-        binding.flContent.setVisibility(View.GONE);
+        // the binding shows the tabs and pager (and hides the frame and title) while isCoachAccount is true
+        viewModel.isCoachAccount.set(true);
         binding.viewpager.setAdapter(new ViewPager2StateAdapter(getSupportFragmentManager(), new LifecycleRegistry(this), fragmentList));
 
         CommonNavigator commonNavigator = new CommonNavigator(this);

@@ -20,6 +20,7 @@ import com.caltezo.ui.widget.DynamicOperationSelectPopupWindow;
 import com.caltezo.ui.widget.dialog.ConfirmDialog;
 import com.caltezo.utils.CommonUtils;
 import com.caltezo.utils.SDJumpUtil;
+import com.caltezo.ui.widget.dialog.ShareDialog;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.base.entity.ShareEntity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
@@ -154,6 +156,11 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomeP
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_personal_home_page;
+    }
+
+    @Override
+    public void showShareDialog(ShareEntity shareEntity) {
+        new ShareDialog(this, shareEntity, false);
     }
 
     @Override

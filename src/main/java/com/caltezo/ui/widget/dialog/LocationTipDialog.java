@@ -43,6 +43,7 @@ public class LocationTipDialog {
                 cancle();
             }
         });
+        binding.btnLater.setOnClickListener(v -> binding.ivClose.performClick());
         binding.btnOpenLocation.setOnClickListener(v ->{
             if(dialogSelectI!=null){
                 dialogSelectI.callback(true);

@@ -1,0 +1,278 @@
+package com.caltezo.sport;
+
+import static com.caltezo.store.BookLessonTest.shows;
+import static com.caltezo.store.BookLessonTest.signIn;
+import static com.caltezo.store.BookLessonTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltezo.R;
+import com.caltezo.host.Backend;
+import com.caltezo.ui.bodytest.activity.BodyTestReportActivity;
+import com.caltezo.ui.bodytest.activity.EquipmentQrcodeActivity;
+import com.caltezo.ui.home.activity.HomeActivity;
+import com.caltezo.utils.SDJumpUtil;
+import com.quanolin.vtble.VTDeviceManager;
+import com.quanolin.vtble.VTModelIdentifier;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** B2–B7: body tests on gym devices and the scale, the report, a metric's detail, history and health records. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthJobsTest {
+
+    static boolean logged(String pathAndCode) {
+        return Backend.requestLog().stream().anyMatch(l -> l.endsWith(pathAndCode));
+    }
+
+    /** Starts the activity the app asked for last, as Android would. */
+    @SuppressWarnings("unchecked")
+    static Activity started() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertTrue("the app started an activity " + Backend.requestLog(), next != null);
+        try {
+            return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens a route from the home screen. */
+    static Activity open(String route) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        SDJumpUtil.goWhere(route);
+        return started();
+    }
+
+    static void clickRow(View root, String text) {
+        View v = find(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.isShown() && ((TextView) v).length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    static View content(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    static boolean dialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && shows(d.getWindow().getDecorView(), text);
+    }
+
+    /** "No test yet" → the device dialog → a device: the measuring screen for it. */
+    static Activity measureOn(String device) throws InterruptedException {
+        Activity bodyTest = open("/app/BodyTest");
+        ViewGroup root = (ViewGroup) ((ViewGroup) bodyTest.findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(3).performClick();
+        waitFor(() -> dialogShows(device));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        clickRow(dialog, device);
+        dialog.findViewById(R.id.btn_ok).performClick();
+        Activity measuring = started();
+        assertTrue(measuring instanceof EquipmentQrcodeActivity);
+        return measuring;
+    }
+
+    /** A gym device measured the user under a code: the device's result waits on the server for the user. */
+    @SuppressWarnings("unchecked")
+    static void deviceMeasured(String code, int deviceType, double weight) {
+        ((List<Map<String, Object>>) Backend.data().get("deviceResults")).add(new java.util.HashMap<>(Map.of("code", code, "deviceType", deviceType,
+                "dataBody", new java.util.HashMap<>(Map.of("weight", weight, "bmi", 23.0, "bodyFatRate", 18.0, "score", 81.0)))));
+    }
+
+    /** The InBody job: the result the device holds for the user's code is pulled into a report. */
+    static void measuredOnInBody(double weight) throws InterruptedException {
+        deviceMeasured("inbody:1001", 2, weight);
+        Activity inBody = measureOn("InBody");
+        waitFor(() -> logged("/api/web/health/qr 200"));
+        int pulls = (int) Backend.requestLog().stream().filter(l -> l.endsWith("/api/web/health/pull 200")).count();
+        inBody.findViewById(R.id.btn_qrcode).performClick();
+        waitFor(() -> Backend.requestLog().stream().filter(l -> l.endsWith("/api/web/health/pull 200")).count() > pulls && dialogShows("报告生成中"));
+    }
+
+    @Test
+    public void B5_theInBodyResultIsPulledForTheUsersCode() throws Exception {
+        signIn();
+        measuredOnInBody(72.4);
+        assertTrue(Backend.requestLog().toString(), logged("/api/web/health/pull 200"));
+        assertTrue("the report is being generated", dialogShows("报告生成中"));
+        Activity report = open("/app/Health");
+        waitFor(() -> shows(content(report), "72.4"));
+        assertTrue("the report shows the device's weight", shows(content(report), "72.4"));
+    }
+
+    @Test
+    public void B6_theScaleReadingIsSubmittedAsAReport() throws Exception {
+        signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        VTDeviceManager.removeAllFromRange();
+        VTDeviceManager.placeScaleInRange(new VTModelIdentifier((byte) 0x03, (byte) 0x03, (byte) 0x2f, (byte) 0x5d), "DanFit", "C0:11:22:33:44:55", 68.6, 480, true);
+        Activity scale = measureOn("DanFit");
+        waitFor(() -> logged("/api/app/v2/health/report/submit/danfit 200") && scale.isFinishing());
+        VTDeviceManager.removeAllFromRange();
+
+        assertTrue(Backend.requestLog().toString(), logged("/api/app/v2/health/report/submit/danfit 200"));
+        assertTrue("the measuring screen closes", scale.isFinishing());
+        Activity history = open("/app/HealthHistory");
+        waitFor(() -> shows(content(history), "68.6"));
+        assertTrue("history lists the scale's weight", shows(content(history), "68.6"));
+    }
+
+    @Test
+    public void B2_theReportShowsTheLastResultWithItsTabs() throws Exception {
+        signIn();
+        measuredOnInBody(73.1);
+        Activity report = open("/app/Health");
+        assertTrue(report instanceof BodyTestReportActivity);
+        waitFor(() -> shows(content(report), "73.1"));
+        for (String tab : new String[]{"身体成分", "73.1", "81"}) {
+            assertTrue("the report shows " + tab, shows(content(report), tab));
+        }
+    }
+
+    @Test
+    public void B3_aMetricOpensItsDetailWithItsHistory() throws Exception {
+        signIn();
+        measuredOnInBody(74.2);
+        Activity report = open("/app/Health");
+        waitFor(() -> shows(content(report), "74.2"));
+        clickRow(content(report), "74.2");
+        Activity detail = started();
+        waitFor(() -> logged("/api/app/v2/health/history/single 200") && logged("/api/app/v2/health/tendency/single 200"));
+        assertTrue(Backend.requestLog().toString(), logged("/api/app/v2/health/suggest 200"));
+        assertTrue(Backend.requestLog().toString(), logged("/api/app/v2/health/history/single 200"));
+        assertTrue("the detail shows the value", shows(content(detail), "74.2"));
+    }
+
+    @Test
+    public void B4_historyListsTheUsersResults() throws Exception {
+        signIn();
+        measuredOnInBody(75.3);
+        Activity history = open("/app/HealthHistory");
+        waitFor(() -> shows(content(history), "75.3"));
+        assertTrue(Backend.requestLog().toString(), logged("/api/app/v2/health/history 200"));
+        assertTrue("history lists the result", shows(content(history), "75.3"));
+    }
+
+    @Test
+    public void B7_healthRecordsOpenTheReportOnceTheUserHasOne() throws Exception {
+        signIn();
+        measuredOnInBody(76.0);
+        Activity records = open("/app/HealthRecord");
+        waitFor(() -> logged("/api/app/v2/health/userHealthTestStatus 200") && logged("/api/web/user/posture/list 200") && find(content(records), "健康体测") != null);
+        clickRow(content(records), "健康体测");
+        Activity next = started();
+        assertTrue("the body-test record opens the report: " + next, next instanceof BodyTestReportActivity);
+    }
+
+    /** The report asked for a device the user never tested on sends to "no test yet". */
+    @Test
+    public void rules_aReportWithoutDataOpensTheTest() throws Exception {
+        signIn();
+        Activity report = open("/app/Health?deviceType=3");
+        waitFor(() -> logged("/api/app/v2/health/index 200"));
+        Activity next = started();
+        assertTrue("no data: " + next, next instanceof com.caltezo.ui.bodytest.activity.NotBodyTestActivity);
+        assertTrue("the empty report closes", report.isFinishing());
+    }
+
+    /** Body tests need a signed-in user: signed out, the route opens sign-in instead. */
+    @Test
+    public void rules_signedOutTheBodyTestAsksToSignIn() throws Exception {
+        Backend.start();
+        com.caltezo.utils.CommonUtils.clearLocalUserInfo();
+        Activity next = open("/app/BodyTest");
+        assertTrue("sign-in first: " + next, next instanceof com.caltezo.ui.login.LoginActivity);
+    }
+
+    /** The scale needs the user's sex, birthday and height: a user without a sex is asked to complete the profile and nothing is measured. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void rules_theScaleWaitsForACompleteProfile() throws Exception {
+        Backend.start();
+        Map<String, Object> user = ((List<Map<String, Object>>) Backend.data().get("users")).stream().filter(u -> "1001".equals(u.get("userId"))).findFirst().get();
+        Object sex = user.put("sex", 0);
+        try {
+            signIn();
+            int submitted = (int) Backend.requestLog().stream().filter(l -> l.contains("/submit/danfit")).count();
+            measureOn("DanFit");
+            waitFor(() -> dialogShows("完善资料"));
+            assertTrue("the profile dialog shows: " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()), dialogShows("您的基础信息还未完善哦!"));
+            assertEquals(submitted, Backend.requestLog().stream().filter(l -> l.contains("/submit/danfit")).count());
+        } finally {
+            user.put("sex", sex);
+        }
+    }
+
+    /** VisBody: the code scanned on the device's screen binds its result to the user; the report opens on that test. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void rules_aScannedVisBodyCodeOpensItsReport() throws Exception {
+        signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(com.caltezo.app.JianDanApp.qrCodePermission);
+        deviceMeasured("https://wx.app.example/qr?visbody=T7", 1, 69.9);
+        Activity visBody = measureOn("VisBody");
+        visBody.findViewById(R.id.btn_other).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        Activity scan = Robolectric.buildActivity(com.caltezo.ui.qrcode.ScanActivity.class, asked).setup().get();
+        cn.bingoogolapple.qrcode.zxing.ZXingView zxing = scan.findViewById(R.id.zxingview);
+        zxing.decodeQRCode(cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode("https://wx.app.example/qr?visbody=T7", 400));
+        waitFor(scan::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        shadowOf(visBody).receiveResult(asked, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        Activity report = started();
+        assertTrue("the report opens: " + report, report instanceof BodyTestReportActivity);
+        waitFor(() -> shows(content(report), "69.9"));
+        assertTrue("the report shows the device's weight: " + texts(content(report)), shows(content(report), "69.9"));
+    }
+}

@@ -1,0 +1,158 @@
+package com.caltezo.sport;
+
+import static com.caltezo.sport.HealthJobsTest.content;
+import static com.caltezo.sport.HealthJobsTest.logged;
+import static com.caltezo.sport.HealthJobsTest.open;
+import static com.caltezo.sport.HealthJobsTest.texts;
+import static com.caltezo.store.BookLessonTest.shows;
+import static com.caltezo.store.BookLessonTest.signIn;
+import static com.caltezo.store.BookLessonTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+
+import com.caltezo.R;
+import com.caltezo.host.Backend;
+import com.caltezo.ui.home.activity.HomeActivity;
+import com.caltezo.utils.CommonUtils;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** SP1–SP8: the Sport tab, sport data, goals, fitness data, fat-burn events, wiki and headlines. */
+@RunWith(RobolectricTestRunner.class)
+public class SportJobsTest {
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> data(String name) {
+        return (List<Map<String, Object>>) Backend.data().get(name);
+    }
+
+    private static Activity sportTab() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ll_tab_sport).performClick();
+        return home;
+    }
+
+    private static int count(String pathAndCode) {
+        return (int) Backend.requestLog().stream().filter(l -> l.endsWith(pathAndCode)).count();
+    }
+
+    @Test
+    public void SP1_theSportTabShowsTheMonthAndTheServersContent() throws Exception {
+        signIn();
+        int before = count("/api/web/user/running/index 200");
+        Activity home = sportTab();
+        String event = String.valueOf(data("fatBurns").get(0).get("title"));
+        waitFor(() -> count("/api/web/user/running/index 200") > before && shows(content(home), event));
+        assertTrue(Backend.requestLog().toString(), logged("/api/web/user/posture/list 200") && logged("/api/web/videoList 200"));
+        assertTrue("the tab shows this month's calories: " + texts(content(home)), shows(content(home), "1010 千卡"));
+        assertTrue("the tab lists the fat-burn event: " + texts(content(home)), shows(content(home), event));
+    }
+
+    @Test
+    public void SP2_theDataCentreSumsTheUsersSport() throws Exception {
+        signIn();
+        Activity centre = open("/app/SportDataCenter");
+        waitFor(() -> logged("/api/web/user/running/collect 200") && shows(content(centre), "1010 千卡"));
+        assertTrue(Backend.requestLog().toString(), logged("/api/web/user/running/dateList 200"));
+        assertTrue("the centre sums the calories of the user's sport: " + texts(content(centre)), shows(content(centre), "1010 千卡"));
+    }
+
+    private static void setGoal(Activity screen, View button, int goal) throws InterruptedException {
+        button.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((SeekBar) dialog.findViewById(R.id.progress)).setProgress(goal);
+        dialog.findViewById(R.id.btn_confirm).performClick();
+    }
+
+    @Test
+    public void SP3_myRunningKeepsTheWeeksGoal() throws Exception {
+        signIn();
+        Activity run = open("/app/MyRun");
+        waitFor(() -> logged("/api/app/v2/user/running/detail 200"));
+        int asked = count("/api/app/v2/user/running/detail 200");
+        setGoal(run, run.findViewById(R.id.btn_goal), 12);
+        TextView goal = run.findViewById(R.id.tv_goal_value);
+        waitFor(() -> logged("/api/web/setMyGoal 200") && count("/api/app/v2/user/running/detail 200") > asked && "12".equals(goal.getText().toString()));
+        assertTrue(Backend.requestLog().toString(), logged("/api/web/setMyGoal 200"));
+        assertEquals("the running screen shows the new goal", "12", goal.getText().toString());
+    }
+
+    @Test
+    public void SP4_myWeightKeepsTheWeightGoal() throws Exception {
+        signIn();
+        Activity weight = open("/app/MyWeight");
+        waitFor(() -> logged("/api/app/v2/user/weight/detail 200"));
+        int asked = count("/api/app/v2/user/weight/detail 200");
+        setGoal(weight, weight.findViewById(R.id.btn_set_weight_goal), 5);
+        TextView goal = weight.findViewById(R.id.tv_distance_weight);
+        waitFor(() -> logged("/api/web/setMyGoal 200") && count("/api/app/v2/user/weight/detail 200") > asked && goal.isShown());
+        assertTrue(Backend.requestLog().toString(), count("/api/app/v2/user/weight/detail 200") > asked);
+        assertEquals("the weight screen shows the goal", "5", goal.getText().toString());
+    }
+
+    @Test
+    public void SP5_fitnessDataShowsTheUsersTotals() throws Exception {
+        signIn();
+        Activity fit = open("/app/FitData");
+        waitFor(() -> logged("/api/web/getMyAllRunningDetail 200") && shows(content(fit), "1010"));
+        assertTrue("the total calories of the user's sport: " + texts(content(fit)), shows(content(fit), "1010"));
+        assertTrue("the running distance: " + texts(content(fit)), shows(content(fit), "9.7"));
+    }
+
+    @Test
+    public void SP6_theFatBurnRankingListsTheEvents() throws Exception {
+        Backend.start();
+        Activity list = open("/app/FatBurnList");
+        String title = String.valueOf(data("fatBurns").get(0).get("title"));
+        waitFor(() -> shows(content(list), title));
+        assertTrue(Backend.requestLog().toString(), logged("/api/web/event/fatBurn/list 200"));
+        assertTrue("the event is listed: " + texts(content(list)), shows(content(list), title));
+    }
+
+    @Test
+    public void SP7_theWikiShowsTheHealthArticles() throws Exception {
+        Backend.start();
+        Activity wiki = open("/app/Panion");
+        waitFor(() -> shows(content(wiki), "久坐人群的拉伸动作"));
+        assertTrue(Backend.requestLog().toString(), logged("/api/web/posts/2/list 200"));
+        assertTrue("the wiki article is shown: " + texts(content(wiki)), shows(content(wiki), "久坐人群的拉伸动作"));
+    }
+
+    @Test
+    public void SP8_theHeadlinesShowTheNewsUnderTheTags() throws Exception {
+        Backend.start();
+        Activity news = open("/app/HealthLine");
+        waitFor(() -> shows(content(news), "夏季运动补水指南"));
+        assertTrue(Backend.requestLog().toString(), logged("/api/web/tag/list 200"));
+        for (Map<String, Object> tag : data("videoTags")) assertTrue("tab " + tag.get("name"), shows(content(news), String.valueOf(tag.get("name"))));
+        assertTrue("the headline is shown: " + texts(content(news)), shows(content(news), "夏季运动补水指南"));
+    }
+
+    /** Signed out the tab still builds from the running index (all zero) and does not wait for the posture records. */
+    @Test
+    public void rules_signedOutTheSportTabShowsZerosWithoutPosture() throws Exception {
+        Backend.start();
+        CommonUtils.clearLocalUserInfo();
+        int before = count("/api/web/user/running/index 200"), posture = count("/api/web/user/posture/list 200");
+        Activity home = sportTab();
+        waitFor(() -> count("/api/web/user/running/index 200") > before && shows(content(home), "0 分钟"));
+        assertFalse(CommonUtils.isLogin());
+        assertTrue("the head shows no sport this month: " + texts(content(home)), shows(content(home), "0 分钟"));
+        assertEquals("posture is asked only signed in", posture, count("/api/web/user/posture/list 200"));
+    }
+}

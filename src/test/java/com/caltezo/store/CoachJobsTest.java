@@ -1,0 +1,76 @@
+package com.caltezo.store;
+
+import static com.caltezo.store.BookLessonTest.shows;
+import static com.caltezo.store.BookLessonTest.signIn;
+import static com.caltezo.store.BookLessonTest.waitFor;
+import static com.caltezo.store.StoreJobsTest.open;
+import static com.caltezo.store.StoreJobsTest.scrollTo;
+import static com.caltezo.store.StoreJobsTest.texts;
+import static com.caltezo.store.StoreJobsTest.startNext;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltezo.R;
+import com.caltezo.host.Backend;
+import com.caltezo.ui.coach.CoachCertificateActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** CO1–CO4: the coach screens, opened by their routes against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CoachJobsTest {
+    @Before
+    public void signedIn() throws InterruptedException {
+        signIn();
+    }
+
+    @Test
+    public void co1CoachesOfAStore() throws Exception {
+        Activity list = open("/app/Trainer", "clubId", "1", "clubName", "简单健身·天河店");
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> shows(root, "王教练"));
+        assertTrue(texts(root), shows(root, "王教练"));
+    }
+
+    @Test
+    public void co2CoachDetailWithReviews() throws Exception {
+        Activity detail = open("/app/CoachDetail", "coachId", "11", "clubId", "1", "clubName", "简单健身·天河店", "coachType", "1");
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> shows(root, "王教练"));
+        assertTrue(texts(root), shows(root, "王教练"));
+        waitFor(() -> scrollTo(detail.findViewById(R.id.rv_list), "节奏很好，出汗很多"));
+        assertTrue(texts(root), scrollTo(detail.findViewById(R.id.rv_list), "节奏很好，出汗很多"));
+    }
+
+    @Test
+    public void co3CertificatesFromTheCoachDetail() throws Exception {
+        Activity detail = open("/app/CoachDetail", "coachId", "11", "clubId", "1", "clubName", "简单健身·天河店", "coachType", "1");
+        waitFor(() -> detail.findViewById(R.id.tv_zyzs) != null);
+        detail.findViewById(R.id.tv_zyzs).performClick();
+        Activity certs = startNext(detail);
+        assertTrue(certs instanceof CoachCertificateActivity);
+        RecyclerView grid = certs.findViewById(R.id.rv_list);
+        assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void co4MyPrivateCoachLessons() throws Exception {
+        Activity mine = open("/app/MyPriLesson", "source", "1");
+        View root = mine.getWindow().getDecorView();
+        waitFor(() -> shows(root, "私教减脂课"));
+        assertTrue(texts(root), shows(root, "私教减脂课"));
+        assertTrue(texts(root), shows(root, "王教练"));
+        // the monthly plan shows its days left and a calendar of the current month
+        assertTrue(texts(root), shows(root, "包月私教") && shows(root, "剩余18天"));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertTrue(texts(root), shows(root, today.getYear() + "年" + today.getMonthValue() + "月"));
+    }
+}

@@ -1,0 +1,174 @@
+package com.caltezo.store;
+
+import static com.caltezo.store.BookLessonTest.shows;
+import static com.caltezo.store.BookLessonTest.signIn;
+import static com.caltezo.store.BookLessonTest.waitFor;
+import static com.caltezo.store.StoreJobsTest.answered;
+import static com.caltezo.store.StoreJobsTest.open;
+import static com.caltezo.store.StoreJobsTest.scrollTo;
+import static com.caltezo.store.StoreJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltezo.R;
+import com.caltezo.host.Backend;
+import com.willy.ratingbar.BaseRatingBar;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** C2–C6 and the booking rules of /app/ClassIntro, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseJobsTest {
+    @Before
+    public void signedIn() throws InterruptedException {
+        signIn();
+    }
+
+    @SuppressWarnings("unchecked")
+    static boolean has(String list, String userId, int lessonId) {
+        List<Map<String, Object>> rows = (List<Map<String, Object>>) Backend.data().get(list);
+        try {
+            return rows != null && rows.stream().anyMatch(r -> userId.equals(r.get("userId")) && String.valueOf(r.get("lessonId")).matches(lessonId + "(\\.0)?"));
+        } catch (java.util.ConcurrentModificationException e) {   // the server is writing the list just now
+            return false;
+        }
+    }
+
+    @Test
+    public void c2BoutiqueCourses() throws Exception {
+        Activity list = open("/app/Boutique");
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> shows(root, "精品塑形营"));
+        assertTrue(texts(root), shows(root, "精品塑形营"));
+        assertTrue(texts(root), shows(root, "简单健身·越秀店"));
+    }
+
+    @Test
+    public void c3GroupOperationClasses() throws Exception {
+        Activity list = open("/app/GroupOperation");
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> shows(root, "燃脂单车"));
+        assertTrue(texts(root), shows(root, "燃脂单车"));
+        assertTrue(texts(root), shows(root, "简单健身·天河店"));
+    }
+
+    @Test
+    public void c4MyLessonsNameTheBookedLesson() throws Exception {
+        Activity mine = open("/app/MyLesson");
+        View root = mine.getWindow().getDecorView();
+        waitFor(() -> shows(root, "燃脂单车"));
+        assertTrue("the lesson's name: " + texts(root), shows(root, "燃脂单车"));
+        assertTrue(texts(root), shows(root, "已预约"));
+    }
+
+    @Test
+    public void c5ASubmittedReviewShowsInTheCoursesReviews() throws Exception {
+        Activity evaluate = open("/app/Evaluate", "lessonId", "1");
+        waitFor(() -> "燃脂单车".contentEquals(((TextView) evaluate.findViewById(R.id.tv_course_name)).getText()));
+        ((BaseRatingBar) evaluate.findViewById(R.id.my_ratingbar)).setRating(4);
+        ((EditText) evaluate.findViewById(R.id.et_evaluate)).setText("教练讲解细致，下次还来");
+        evaluate.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> answered("/api/app/v2/lesson/review"));
+        assertTrue(Backend.requestLog().toString(), answered("/api/app/v2/lesson/review"));
+
+        Activity detail = open("/app/ClassIntro", "courseType", "1", "courseId", "1");
+        View root = detail.getWindow().getDecorView();
+        RecyclerView list = detail.findViewById(R.id.rv_list);
+        waitFor(() -> scrollTo(list, "教练讲解细致，下次还来"));
+        assertTrue(texts(root), scrollTo(list, "教练讲解细致，下次还来"));
+    }
+
+    @Test
+    public void c6PrivateCoachTrialClass() throws Exception {
+        Activity trial = open("/app/Experience", "clubId", "1", "clubName", "简单健身·天河店");
+        waitFor(() -> "¥9.9".contentEquals(((TextView) trial.findViewById(R.id.tv_price)).getText()));
+        assertEquals("¥9.9", ((TextView) trial.findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    /** C1 combos: a private lesson offers those pay combos of its coach's stores that give a benefit. */
+    @Test
+    public void privateLessonOffersTheCombosWithABenefit() throws Exception {
+        Activity detail = open("/app/ClassIntro", "courseType", "3", "courseId", "7");
+        View combos = detail.findViewById(R.id.fl_discount_package);
+        waitFor(() -> combos.getVisibility() == View.VISIBLE);
+        View root = detail.getWindow().getDecorView();
+        assertTrue(texts(root), shows(root, "立减200元"));
+        assertFalse(shows(root, "无优惠"));
+    }
+
+    /** A full lesson offers the queue; queueing turns the button into 取消排队, and the backend keeps the place in the queue. */
+    @Test
+    public void aFullLessonQueuesAndTheQueueCanBeLeft() throws Exception {
+        Activity detail = open("/app/ClassIntro", "courseType", "1", "courseId", "5");
+        TextView action = detail.findViewById(R.id.tv_action);
+        waitFor(() -> "去排队".contentEquals(action.getText()));
+        assertEquals("去排队", action.getText().toString());
+        detail.findViewById(R.id.ll_btn_action).performClick();
+        waitFor(() -> "取消排队".contentEquals(action.getText()));
+        assertEquals("取消排队", action.getText().toString());
+        assertTrue(has("queues", "1001", 5));
+
+        detail.findViewById(R.id.ll_btn_action).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        waitFor(() -> !has("queues", "1001", 5));
+        assertFalse(has("queues", "1001", 5));
+    }
+
+    /** A lesson at the time of another booking is refused; the dialog leads to My lessons. */
+    @Test
+    public void aBookingAtTheTimeOfAnotherIsRefused() throws Exception {
+        Activity detail = open("/app/ClassIntro", "courseType", "1", "courseId", "9");
+        TextView action = detail.findViewById(R.id.tv_action);
+        waitFor(() -> "免费预约".contentEquals(action.getText()));
+        detail.findViewById(R.id.ll_btn_action).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同时段已有预约课程"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog), shows(dialog, "同时段已有预约课程"));
+        assertFalse(has("bookings", "1001", 9));
+        dialog.findViewById(R.id.btn_left).performClick();
+        assertTrue(StoreJobsTest.startNext(detail) instanceof com.caltezo.ui.course.activity.MyCourseListActivity);
+    }
+
+    /** An ended lesson shows 已结束 and cannot be booked. */
+    @Test
+    public void anEndedLessonCannotBeBooked() throws Exception {
+        Activity detail = open("/app/ClassIntro", "courseType", "1", "courseId", "10");
+        TextView action = detail.findViewById(R.id.tv_action);
+        waitFor(() -> "已结束".contentEquals(action.getText()));
+        assertEquals("已结束", action.getText().toString());
+        assertFalse(detail.findViewById(R.id.ll_btn_action).isEnabled());
+    }
+
+    /** A booked lesson offers 取消预约; confirming sends type 0 and the backend frees the place. */
+    @Test
+    public void aBookingIsCancelledAfterConfirming() throws Exception {
+        Activity detail = open("/app/ClassIntro", "courseType", "1", "courseId", "2");
+        TextView action = detail.findViewById(R.id.tv_action);
+        waitFor(() -> "免费预约".contentEquals(action.getText()));
+        detail.findViewById(R.id.ll_btn_action).performClick();
+        waitFor(() -> "取消预约".contentEquals(action.getText()));
+        assertEquals("取消预约", action.getText().toString());
+        assertTrue(has("bookings", "1001", 2));
+
+        detail.findViewById(R.id.ll_btn_action).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        waitFor(() -> "免费预约".contentEquals(action.getText()));
+        assertFalse(has("bookings", "1001", 2));
+        assertEquals("免费预约", action.getText().toString());
+    }
+}

@@ -1,0 +1,361 @@
+package com.milalix;
+
+import static com.caltezo.store.BookLessonTest.shows;
+import static com.caltezo.store.BookLessonTest.signIn;
+import static com.caltezo.store.BookLessonTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltezo.host.Backend;
+import com.caltezo.ui.home.activity.HomeActivity;
+import com.caltezo.utils.SDJumpUtil;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.milalix.ui.MainActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The kids' module's jobs (ML2–ML14), each from the app's link /milalix/Main?pageUrl=… against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MilalixJobsTest {
+
+    /** Signs in, follows the app's link to the module (as the Home tab's icon does) and opens the module on it. */
+    static MainActivity open(String link) throws InterruptedException {
+        signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        opened.add(Robolectric.buildActivity(HomeActivity.class).setup());
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        SDJumpUtil.goWhere(link);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the app opened the module", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<MainActivity> module = Robolectric.buildActivity(MainActivity.class, next).setup();
+        opened.add(module);
+        return module.get();
+    }
+
+    static final List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    /** Closes the screens a test opened, so that none of them reacts to the next test's events. */
+    @After
+    public void close() {
+        closeAll();
+    }
+
+    static void closeAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+        opened.clear();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The module drops a navigation within 500 ms of the last one (NavigationExt.navigateAction), by
+     * the wall clock: the last time is cleared, and a tap comes after a pause.
+     */
+    @Before
+    public void clearLastNavigation() throws Exception {
+        java.lang.reflect.Field last = Class.forName("me.hgj.jetpackmvvm.ext.NavigationExtKt").getDeclaredField("lastNavTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    static void pause() throws InterruptedException {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        Thread.sleep(600);
+    }
+
+    static View root(MainActivity main) {
+        return main.getWindow().getDecorView();
+    }
+
+    static boolean asked(String method, String path) {
+        return Backend.requestLog().stream().anyMatch(l -> l.startsWith(method + " ") && l.contains("/web/" + path + " "));
+    }
+
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list row that shows this text. */
+    static void tapRow(MainActivity main, String text) throws InterruptedException {
+        View v = find(root(main), text);
+        assertNotNull("a row shows " + text, v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        pause();
+        v.performClick();
+    }
+
+    static View shownById(View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownById(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The edit link on the baby's row in the baby list (the list the Mine tab opens). */
+    static View editLinkOf(View v, String name) {
+        return babyRowPart(v, name, R.id.tv_edit);
+    }
+
+    static View babyRowPart(View v, String name, int id) {
+        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() instanceof com.milalix.ui.adapter.MyBabyAdapter) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), name) != null) return list.getChildAt(i).findViewById(id);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = babyRowPart(((ViewGroup) v).getChildAt(i), name, id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void tap(MainActivity main, int id) throws InterruptedException {
+        View v = main.findViewById(id);
+        assertNotNull(v);
+        pause();
+        v.performClick();
+    }
+
+    static void showsSoon(MainActivity main, String text) throws InterruptedException {
+        waitFor(() -> shows(root(main), text));
+        assertTrue(text + " shows; requests " + Backend.requestLog(), shows(root(main), text));
+    }
+
+    /** The tallest list on the screen. */
+    static RecyclerView list(View v) {
+        RecyclerView best = v instanceof RecyclerView && v.isShown() && v.getHeight() > 0
+                && !(v.getParent() instanceof androidx.viewpager2.widget.ViewPager2) ? (RecyclerView) v : null;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+                if (r != null && (best == null || r.getHeight() > best.getHeight())) best = r;
+            }
+        }
+        return best;
+    }
+
+    /** Scrolls the screen's list row by row until the text shows. */
+    static void showsScrolling(MainActivity main, String text) throws InterruptedException {
+        RecyclerView list = list(root(main));
+        assertNotNull("a list shows", list);
+        for (int i = 0; i < list.getAdapter().getItemCount() && !shows(root(main), text); i++) {
+            list.scrollToPosition(i);
+            waitFor(() -> !list.isLayoutRequested());
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(text + " shows", shows(root(main), text));
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> table(String name) {
+        return (List<Map<String, Object>>) Backend.data().get(name);
+    }
+
+    @Test
+    public void ml2_kidsHomeShowsTheNearestStoreWithItsCoursesAndCoaches() throws Exception {
+        MainActivity main = open("/milalix/Main");
+        showsSoon(main, "米拉少儿·天河馆");
+        showsScrolling(main, "体适能基础班");
+        showsScrolling(main, "周老师");
+        assertTrue(asked("GET", "banner") && asked("GET", "index"));
+    }
+
+    @Test
+    public void ml3_storeListOpensAStoreWithItsInformation() throws Exception {
+        MainActivity main = open("/milalix/Main?pageUrl=/milalix/StoreList");
+        showsSoon(main, "米拉少儿·天河馆");
+        showsSoon(main, "杭州市");
+        tapRow(main, "米拉少儿·天河馆");
+        waitFor(() -> asked("GET", "index"));
+        showsSoon(main, "张老师");
+    }
+
+    @Test
+    public void ml4_ml5_aStoresCoursesOpenACourseDetail() throws Exception {
+        MainActivity main = open("/milalix/Main?pageUrl=/milalix/CourseList&clubId=21&clubName=米拉少儿·天河馆");
+        showsSoon(main, "体适能基础班");
+        assertTrue(shows(root(main), "一对一私教课"));
+        tapRow(main, "体适能基础班");
+        showsSoon(main, "每周两次 共 24 节");
+    }
+
+    @Test
+    public void ml7_coachListOpensACoachWithReviews() throws Exception {
+        MainActivity main = open("/milalix/Main?pageUrl=/milalix/CoachList");
+        showsSoon(main, "周老师");
+        tapRow(main, "周老师");
+        waitFor(() -> asked("GET", "user/fitnessCard/review/list"));
+        showsSoon(main, "一对一私教课");
+        showsScrolling(main, "周老师很有耐心");
+    }
+
+    @Test
+    public void ml9_anUnpaidOrderIsCancelledFromItsDetail() throws Exception {
+        Map<String, Object> order = table("kidsOrders").get(0);
+        order.put("status", 1);
+        MainActivity main = open("/milalix/Main?pageUrl=/milalix/OrderList");
+        showsSoon(main, "一对一私教课");
+        tapRow(main, "一对一私教课");
+        showsSoon(main, "待支付");
+        tap(main, R.id.btn_cancel);
+        waitFor(() -> asked("PUT", "pay/cancel/M7001") && shows(root(main), "支付失败"));
+        assertEquals(3, ((Number) order.get("status")).intValue());
+        assertTrue(shows(root(main), "支付失败"));
+    }
+
+    @Test
+    public void ml10_couponsShowByStatusTab() throws Exception {
+        MainActivity main = open("/milalix/Main?pageUrl=/milalix/Coupon");
+        showsSoon(main, "新人立减券");
+        assertTrue(Backend.requestLog().toString(), asked("GET", "user/coupon/list"));
+    }
+
+    @Test
+    public void ml14_fitnessCardsShowTheirUse() throws Exception {
+        MainActivity main = open("/milalix/Main?pageUrl=/milalix/PhysicalFitnessCard");
+        showsSoon(main, "小宇");
+        showsSoon(main, "3 /10次");
+    }
+
+    /** The module's Mine tab (bottom tab "我的"). */
+    static MainActivity mine() throws InterruptedException {
+        MainActivity main = open("/milalix/Main");
+        ((BottomNavigationView) main.findViewById(R.id.mainBottom)).setSelectedItemId(R.id.menu_mine);
+        waitFor(() -> asked("GET", "user/my") && shows(root(main), "剩余"));
+        return main;
+    }
+
+    @Test
+    public void ml12_mineTabShowsTheUsersCardAndPoints() throws Exception {
+        MainActivity main = mine();
+        showsSoon(main, "米拉少儿·天河馆");
+        showsSoon(main, "剩余 7 次");
+    }
+
+    @Test
+    public void ml11_pointsBuyAProductAndTheBalanceFalls() throws Exception {
+        Map<String, Object> account = table("kidsIntegral").get(0);
+        account.put("balance", 500);
+        MainActivity main = mine();
+        tap(main, R.id.tv_integral);
+        showsSoon(main, "运动水杯");
+        showsSoon(main, "500");
+        tapRow(main, "运动水杯");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("the exchange asks first", dialog);
+        dialog.findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> asked("POST", "integral/goods/exchange") && shows(root(main), "200"));
+        assertEquals(200, ((Number) account.get("balance")).intValue());
+        assertTrue(shows(root(main), "200"));
+    }
+
+    @Test
+    public void ml13_aBabysNameIsEditedAndItsGrowthEntered() throws Exception {
+        MainActivity main = mine();
+        tap(main, R.id.ll_tnk);
+        pause();
+        waitFor(() -> editLinkOf(root(main), "小宇") != null);
+        editLinkOf(root(main), "小宇").performClick();
+        waitFor(() -> main.findViewById(R.id.et_name) != null && main.findViewById(R.id.et_name).isShown());
+        int before = Backend.requestLog().size();
+        ((EditText) main.findViewById(R.id.et_name)).setText("");
+        find(root(main), "保存").performClick();
+        assertEquals("a baby needs a name", "请输入宝宝姓名", ShadowToast.getTextOfLatestToast());
+        assertTrue(Backend.requestLog().subList(before, Backend.requestLog().size()).stream().noneMatch(l -> l.contains("user/child ")));
+        ((EditText) main.findViewById(R.id.et_name)).setText("小宇航");
+        find(root(main), "保存").performClick();
+        waitFor(() -> asked("PUT", "user/child") && shows(root(main), "小宇航"));
+        assertEquals("小宇航", table("kidsBabies").get(0).get("name"));
+        assertTrue(shows(root(main), "小宇航"));
+
+        pause();
+        waitFor(() -> babyRowPart(root(main), "小宇航", R.id.cl_content) != null);
+        babyRowPart(root(main), "小宇航", R.id.cl_content).performClick();
+        waitFor(() -> asked("GET", "health/tendency/latest") && main.findViewById(R.id.btn_manual_entry) != null);
+        tap(main, R.id.btn_manual_entry);
+        Dialog entry = ShadowDialog.getLatestDialog();
+        ((EditText) entry.findViewById(R.id.et_height)).setText("131");
+        ((EditText) entry.findViewById(R.id.et_weight)).setText("27");
+        entry.findViewById(R.id.btn_input).performClick();
+        waitFor(() -> asked("POST", "health/tendency"));
+        assertEquals(131, ((Number) table("kidsBabies").get(0).get("height")).intValue());
+    }
+
+    @Test
+    public void ml6_myCoursesShowTodayAndARecordsEvaluation() throws Exception {
+        MainActivity main = open("/milalix/Main");
+        ((BottomNavigationView) main.findViewById(R.id.mainBottom)).setSelectedItemId(R.id.menu_course);
+        waitFor(() -> asked("GET", "child/course/schedule"));
+        showsSoon(main, "一对一私教课");
+        pause();
+        find(root(main), "上课记录").performClick();
+        waitFor(() -> ((androidx.viewpager2.widget.ViewPager2) shownById(root(main), R.id.view_pager)).getCurrentItem() == 1);
+        waitFor(() -> asked("GET", "child/course/schedule/pageList"));
+        pause();
+        waitFor(() -> shownById(root(main), R.id.tv_eval_label) != null);
+        shownById(root(main), R.id.tv_eval_label).performClick();
+        waitFor(() -> asked("GET", "child/course/coachReview"));
+        showsSoon(main, "宝宝：小宇");
+    }
+
+    @Test
+    public void ml7_aFinishedCardsCoachIsReviewed() throws Exception {
+        Map<String, Object> card = table("kidsFitnessCards").get(0);
+        card.put("reviewed", false);
+        MainActivity main = mine();
+        tap(main, R.id.ll_my_coach);
+        waitFor(() -> shownById(root(main), R.id.btn_need_eval) != null);
+        View finished = shownById(root(main), R.id.btn_need_eval);
+        while (!(finished.getParent() instanceof RecyclerView)) finished = (View) finished.getParent();
+        pause();
+        finished.performClick();
+        waitFor(() -> main.findViewById(R.id.et_content) != null && main.findViewById(R.id.et_content).isShown());
+        ((com.willy.ratingbar.BaseRatingBar) main.findViewById(R.id.ratingbar_jjx)).setRating(5);
+        ((com.willy.ratingbar.BaseRatingBar) main.findViewById(R.id.ratingbar_fwtd)).setRating(4);
+        ((EditText) main.findViewById(R.id.et_content)).setText("上课很认真");
+        tap(main, R.id.tv_publish);
+        waitFor(() -> Boolean.TRUE.equals(card.get("reviewed")));
+        assertTrue(Backend.requestLog().toString(), asked("POST", "user/fitnessCard/review"));
+        List<Map<String, Object>> reviews = table("kidsReviews");
+        assertEquals("上课很认真", reviews.get(reviews.size() - 1).get("content"));
+        assertEquals(5, ((Number) reviews.get(reviews.size() - 1).get("coachScore")).intValue());
+    }
+}
