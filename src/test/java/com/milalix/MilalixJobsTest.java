@@ -115,6 +115,11 @@ public class MilalixJobsTest {
         v.performClick();
     }
 
+    static void dump(View v, String in) {
+        System.out.println("DBG " + in + v.getClass().getSimpleName() + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + " ");
+    }
+
     static View shownById(View v, int id) {
         if (v.getId() == id && v.isShown()) return v;
         if (v instanceof ViewGroup) {
@@ -331,6 +336,7 @@ public class MilalixJobsTest {
         waitFor(() -> asked("GET", "child/course/schedule/pageList"));
         pause();
         waitFor(() -> shownById(root(main), R.id.tv_eval_label) != null);
+        if (shownById(root(main), R.id.tv_eval_label) == null) { List<String> log = Backend.requestLog(); System.out.println("DBG log " + log.subList(Math.max(0, log.size() - 25), log.size())); dump(root(main), ""); }
         shownById(root(main), R.id.tv_eval_label).performClick();
         waitFor(() -> asked("GET", "child/course/coachReview"));
         showsSoon(main, "宝宝：小宇");

@@ -186,6 +186,7 @@ final class CaltezoApi {
             .on("GET", "api/web/card/using/list", PayApi.USABLE)
             .on("GET", "api/web/pay/complete/popup/v2", PayApi::completePopup)
             .on("GET", "api/app/v2/monthly-pri/buy-info", PayApi::monthlyBuyInfo)
+            .on("GET", "ali-applet/club_sesame_prd", PayApi::clubSesame)
             .on("GET", "api/web/zhimabrief/auth/list", (c, p) -> Store.caltezoPage(where("zhimaOrders", "userId", requireUser(c).get("userId")), c))
             .on("GET", "api/web/zhimabrief/auth", (c, p) -> PayApi.ownZhimaOrder(c))
             .on("GET", "api/app/v2/userCard/canUpdate/list", (c, p) -> PayApi.upgrades(requireUser(c).get("userId")))

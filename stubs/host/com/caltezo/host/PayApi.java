@@ -172,6 +172,14 @@ final class PayApi {
         return map("monthlyPri", map("monthlyPriList", courses, "club", find("stores", "id", c.param("clubId"))));
     }
 
+    /** The Zhima credit (pay later) products a store sells; the ali-applet answers in BaseEntityNew (data). */
+    static Object clubSesame(Backend.Call c, Map<String, String> p) {
+        Map<String, Object> store = find("stores", "id", c.param("clubId"));
+        if (store == null) throw new Backend.Refusal(200, "404", "门店不存在");
+        Object products = store.get("sesamePrdList");
+        return Backend.json(map("data", map("sesamePrdList", products == null ? new ArrayList<>() : products)));
+    }
+
     /** One of the user's Zhima credit (pay by instalments) orders. */
     static Map<String, Object> ownZhimaOrder(Backend.Call c) {
         Map<String, Object> order = find("zhimaOrders", "id", c.param("orderId"));

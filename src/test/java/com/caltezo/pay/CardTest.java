@@ -179,4 +179,30 @@ public class CardTest {
         List<Map<String, Object>> groups = (List<Map<String, Object>>) Backend.data().get("groups");
         assertTrue("a group is forming with the buyer", groups.stream().anyMatch(g -> g.get("code").equals(order.get("groupCode"))));
     }
+
+    @Test
+    public void openVipBuysACardLeavingAnUnpaidOrder() throws Exception {
+        signIn();
+        com.caltezo.ui.vip.OpenVipActivity buy = open(com.caltezo.ui.vip.OpenVipActivity.class, "/app/Pay?storeId=1");
+        View root = buy.getWindow().getDecorView();
+        android.widget.TextView money = buy.findViewById(R.id.tv_money);
+        waitFor(() -> money.getText().length() > 0);
+        assertTrue(Backend.requestLog().toString(), logged("GET wx.fitclub.example/api/web/club/buyUserCard"));
+        assertNotNull("the store's card package is listed", row(root, "¥199"));
+        assertEquals("199", money.getText().toString());
+        java.util.ArrayList<View> labels = new java.util.ArrayList<>();
+        root.findViewsWithText(labels, "立即开通", View.FIND_VIEWS_WITH_TEXT);
+        labels.get(0).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay) != null);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) pay.findViewById(R.id.cb_agreen)).setChecked(true);
+        int from = Backend.requestLog().size();
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> logged(from, "PUT wx.fitclub.example/api/web/pay 200"));
+        assertTrue(Backend.requestLog().toString(), logged(from, "POST wx.fitclub.example/api/web/prepay 200"));
+        Map<String, Object> order = CheckoutTest.lastOrder();
+        assertEquals(2, ((Number) order.get("billType")).intValue());
+        assertEquals(199.0, ((Number) order.get("billFee")).doubleValue(), 0.001);
+        assertEquals("unpaid", 1, ((Number) order.get("billStatus")).intValue());
+    }
 }
