@@ -115,11 +115,6 @@ public class MilalixJobsTest {
         v.performClick();
     }
 
-    static void dump(View v, String in) {
-        System.out.println("DBG " + in + v.getClass().getSimpleName() + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + " ");
-    }
-
     static View shownById(View v, int id) {
         if (v.getId() == id && v.isShown()) return v;
         if (v instanceof ViewGroup) {
@@ -233,6 +228,30 @@ public class MilalixJobsTest {
     }
 
     @Test
+    public void ml8_checkoutLeavesAnUnpaidOrder() throws Exception {
+        int before = table("kidsOrders").size();
+        MainActivity main = open("/milalix/Main?pageUrl=/milalix/Settlement&id=21&courseType=1");
+        // the page chooses the first baby itself (a tap would unchoose it), and then asks for its coupons
+        showsSoon(main, "1张可用");
+        assertNotNull(find(main.findViewById(R.id.pl_baby_list), "小宇"));
+        List<android.widget.CheckBox> boxes = new java.util.ArrayList<>();
+        checkBoxes(root(main), boxes);
+        boxes.get(boxes.size() - 1).setChecked(true);
+        tap(main, R.id.btn_buy);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
+        showsSoon(main, "支付失败");
+        assertTrue(Backend.requestLog().toString(), asked("POST", "pay/submit"));
+        Map<String, Object> order = table("kidsOrders").get(before);
+        assertEquals("unpaid", 1, ((Number) order.get("status")).intValue());
+        assertEquals(2880.0, ((Number) order.get("billFee")).doubleValue(), 0.001);
+    }
+
+    static void checkBoxes(View v, List<android.widget.CheckBox> out) {
+        if (v instanceof android.widget.CheckBox) out.add((android.widget.CheckBox) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) checkBoxes(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
     public void ml9_anUnpaidOrderIsCancelledFromItsDetail() throws Exception {
         Map<String, Object> order = table("kidsOrders").get(0);
         order.put("status", 1);
@@ -336,7 +355,6 @@ public class MilalixJobsTest {
         waitFor(() -> asked("GET", "child/course/schedule/pageList"));
         pause();
         waitFor(() -> shownById(root(main), R.id.tv_eval_label) != null);
-        if (shownById(root(main), R.id.tv_eval_label) == null) { List<String> log = Backend.requestLog(); System.out.println("DBG log " + log.subList(Math.max(0, log.size() - 25), log.size())); dump(root(main), ""); }
         shownById(root(main), R.id.tv_eval_label).performClick();
         waitFor(() -> asked("GET", "child/course/coachReview"));
         showsSoon(main, "宝宝：小宇");
