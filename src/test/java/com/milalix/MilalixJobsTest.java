@@ -256,7 +256,8 @@ public class MilalixJobsTest {
         Map<String, Object> order = table("kidsOrders").get(0);
         order.put("status", 1);
         MainActivity main = open("/milalix/Main?pageUrl=/milalix/OrderList");
-        showsSoon(main, "一对一私教课");
+        showsSoon(main, "米拉少儿·天河馆");
+        showsScrolling(main, "一对一私教课");
         tapRow(main, "一对一私教课");
         showsSoon(main, "待支付");
         tap(main, R.id.btn_cancel);
