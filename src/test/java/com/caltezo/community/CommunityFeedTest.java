@@ -3,14 +3,12 @@ package com.caltezo.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.caltezo.store.BookLessonTest.signIn;
+import static com.caltezo.store.BookLessonTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,14 +18,11 @@ import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.community.fragment.DynamicFragment;
 import com.caltezo.ui.home.activity.HomeActivity;
-import com.caltezo.ui.login.LoginActivity;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.utils.MMKVUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,27 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 /** CM1: the Community tab's selected feed shows the stand-in's posts, and a like on a post is stored by the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFeedTest {
-    private static final String PHONE = "13800138000";
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
-
-    private static void signIn() throws InterruptedException {
-        Backend.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("type", 1)).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone_number)).setText(PHONE);
-        login.findViewById(R.id.btn_send_msg).performClick();
-        waitFor(() -> Backend.smsCodeFor(PHONE) != null);
-        ((EditText) login.findViewById(R.id.et_verification_code)).setText(Backend.smsCodeFor(PHONE));
-        ((CheckBox) login.findViewById(R.id.check_agree)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> MMKVUtil.getBoolean("isLogin", false));
-    }
-
     private static RecyclerView feed(HomeActivity home) {
         Fragment community = home.getSupportFragmentManager().findFragmentByTag("community");
         if (community == null) return null;

@@ -1,17 +1,16 @@
 package com.caltezo.sport;
 
 import static org.junit.Assert.assertTrue;
+import static com.caltezo.store.BookLessonTest.signIn;
+import static com.caltezo.store.BookLessonTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,11 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.home.activity.HomeActivity;
-import com.caltezo.ui.login.LoginActivity;
 import com.caltezo.ui.video.fragment.VideoListFragment;
 import com.caltezo.utils.SDJumpUtil;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,27 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** SP9 and B1: the training videos and the supported body-test devices come from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAndBodyTestTest {
-    private static final String PHONE = "13800138000";
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
-
-    private static void signIn() throws InterruptedException {
-        Backend.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("type", 1)).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone_number)).setText(PHONE);
-        login.findViewById(R.id.btn_send_msg).performClick();
-        waitFor(() -> Backend.smsCodeFor(PHONE) != null);
-        ((EditText) login.findViewById(R.id.et_verification_code)).setText(Backend.smsCodeFor(PHONE));
-        ((CheckBox) login.findViewById(R.id.check_agree)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> MMKVUtil.getBoolean("isLogin", false));
-    }
-
     /** Opens a route from the home screen as the app does and starts the activity it asked for. */
     private static Activity open(String route) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
