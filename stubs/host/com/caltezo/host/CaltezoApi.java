@@ -153,7 +153,7 @@ final class CaltezoApi {
             .on("GET", "api/web/lesson/pri/coach", (c, p) -> StoreCourseApi.coach(c))
             .on("GET", "api/web/lesson", (c, p) -> StoreCourseApi.lesson(c))
             .on("GET", "api/web/lesson/pri/detail", (c, p) -> StoreCourseApi.lesson(c))
-            .on("GET", "api/web/lesson/review/info", (c, p) -> StoreCourseApi.lesson(c))
+            .on("GET", "api/web/lesson/review/info", (c, p) -> StoreCourseApi.reviewInfo(c))
             .on("GET", "api/web/lesson/pri/list", (c, p) -> StoreCourseApi.priLessons(c))
             .on("GET", "api/web/lesson/reviews", (c, p) -> StoreCourseApi.reviews(c))
             .on("GET", "api/web/lesson/pri/reviews", (c, p) -> StoreCourseApi.reviews(c))
@@ -443,21 +443,39 @@ final class CaltezoApi {
         return out;
     }
 
-    /** The signed-in user's booked lessons by day (onlyToday=1: today's only). */
+    /**
+     * The signed-in user's lessons of one tab (type) by day: 1 coming ones booked (status 2) or
+     * queued (1); 2 ended, attended and not yet reviewed; 3 ended and attended (status 4); 4 ended
+     * and missed (status 5). onlyToday=1: today's only. preReview counts those awaiting a review.
+     */
     static Object userLessons(Backend.Call c, Map<String, String> p) {
         Map<String, Object> byDay = new LinkedHashMap<>();
         String userId = c.userId();
         if (userId == null) return map("preReview", 0, "data", byDay);
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         String today = day.format(new Date());
+        String type = c.param("type") == null ? "1" : c.param("type");
+        long now = System.currentTimeMillis();
+        int preReview = 0;
         List<Map<String, Object>> lessons = new ArrayList<>();
         for (Map<String, Object> b : where("bookings", "userId", userId)) {
             Map<String, Object> l = find("lessons", "id", b.get("lessonId"));
-            if (l != null) lessons.add(StoreCourseApi.withStatus(lessonView(l), 2));
+            if (l == null) continue;
+            boolean ended = ((Number) l.get("endTime")).longValue() <= now, signed = Boolean.TRUE.equals(b.get("signed"));
+            boolean reviewed = !StoreCourseApi.reviewsOf(userId, l.get("id")).isEmpty();
+            if (ended && signed && !reviewed) preReview++;
+            if ("1".equals(type) ? !ended : "2".equals(type) ? ended && signed && !reviewed
+                    : "3".equals(type) ? ended && signed : ended && !signed) {
+                Map<String, Object> row = StoreCourseApi.withStatus(lessonView(l), !ended ? 2 : signed ? 4 : 5);
+                row.put("reviewed", reviewed);
+                lessons.add(row);
+            }
         }
         for (Map<String, Object> q : where("queues", "userId", userId)) {
             Map<String, Object> l = find("lessons", "id", q.get("lessonId"));
-            if (l != null) lessons.add(StoreCourseApi.withStatus(lessonView(l), 1));
+            if (l != null && "1".equals(type) && ((Number) l.get("endTime")).longValue() > now) {
+                lessons.add(StoreCourseApi.withStatus(lessonView(l), 1));
+            }
         }
         lessons.sort((a, b) -> Long.compare(((Number) a.get("startTime")).longValue(), ((Number) b.get("startTime")).longValue()));
         for (Map<String, Object> l : lessons) {
@@ -467,7 +485,7 @@ final class CaltezoApi {
             List<Object> dayList = (List<Object>) byDay.computeIfAbsent(d, k -> new ArrayList<>());
             dayList.add(l);
         }
-        return map("preReview", 0, "data", byDay);
+        return map("preReview", preReview, "data", byDay);
     }
 
     /** Posts, newest first, with the viewer's likes (topicId: only that topic's). */

@@ -23,21 +23,48 @@ final class StoreCourseApi {
         return map("1", "直营店", "2", "加盟店", "3", "合作店");
     }
 
-    /** Stores of a city (cityId) and type (sourceType), with the viewer's favourite mark. */
+    /**
+     * Stores of a city (cityId) and type (sourceType, or one of sourceTypeStr), among suitClubIdStr
+     * when sent, that take a card of the level (see suits), with the viewer's favourite mark.
+     */
     static Object storeList(Backend.Call c) {
         List<Map<String, Object>> out = new ArrayList<>();
+        String types = c.param("sourceTypeStr"), ids = c.param("suitClubIdStr");
         for (Map<String, Object> s : CaltezoApi.storesIn(c.param("cityId"))) {
             String type = c.param("sourceType");
             if (type != null && !type.isEmpty() && !same(s.get("sourceType"), type)) continue;
+            if (types != null && !types.isEmpty() && !anyOf(types, s.get("sourceType"))) continue;
+            if (ids != null && !ids.isEmpty() && !anyOf(ids, s.get("id"))) continue;
+            if (c.param("level") != null && !suits(s, c.intParam("level", 0), "true".equals(c.param("onlyLevel")))) continue;
             out.add(storeView(s, c.userId()));
         }
         return caltezoPage(out, c);
     }
 
+    static boolean anyOf(String commaList, Object value) {
+        for (String v : commaList.split(",")) if (same(v.trim(), value)) return true;
+        return false;
+    }
+
+    /** Whether a store takes a card of the level: it sells a card of that level (onlyLevel) or of one up to it. */
+    static boolean suits(Map<String, Object> store, int level, boolean onlyLevel) {
+        for (Map<String, Object> p : list("vipPackages")) {
+            int l = ((Number) p.get("level")).intValue();
+            if (onlyLevel ? l != level : l > level) continue;
+            for (Object id : (List<?>) p.get("clubIds")) if (same(id, store.get("id"))) return true;
+        }
+        return false;
+    }
+
+    /** A store with the viewer's favourite mark, its coaches, and its manager's contact (clubInfo) from its guide when it names none. */
     static Map<String, Object> storeView(Map<String, Object> store, String userId) {
         Map<String, Object> out = new LinkedHashMap<>(store);
         out.put("isFavorite", userId != null && favourite(userId, store.get("id")) != null);
         out.put("priCoachList", where("coaches", "nowClubId", store.get("id")));
+        Map<String, Object> guide = find("guides", "clubId", store.get("id"));
+        if (out.get("clubInfo") == null && guide != null) {
+            out.put("clubInfo", map("monitorMobile", guide.get("monitorMobile"), "monitorWechat", guide.get("monitorWechat")));
+        }
         return out;
     }
 
@@ -48,14 +75,16 @@ final class StoreCourseApi {
         return null;
     }
 
-    /** A store with its coaches and its lessons from today on, by day. */
+    /** A store with its coaches and its lessons by day, from today (the app names the first day 今天) and six days at least. */
     static Object storeDetail(Backend.Call c) {
         Map<String, Object> store = find("stores", "id", c.param("clubId"));
         if (store == null) throw new Backend.Refusal(404, "404", "no such store");
         Map<Long, List<Object>> byDay = new java.util.TreeMap<>();
+        long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        for (int i = 0; i < 6; i++) byDay.put(today + i * 86400000L, new ArrayList<>());
         for (Map<String, Object> l : where("lessons", "clubId", store.get("id"))) {
             long start = ((Number) l.get("startTime")).longValue();
-            long day = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long day = today;
             if (start < day) continue;
             day += ((start - day) / 86400000L) * 86400000L;
             byDay.computeIfAbsent(day, k -> new ArrayList<>()).add(CaltezoApi.lessonView(l));
@@ -72,7 +101,12 @@ final class StoreCourseApi {
         for (Map<String, Object> p : list("vipPackages")) {
             for (Object id : (List<?>) p.get("clubIds")) if (same(id, store.get("id"))) vip.add(p);
         }
-        return map("club", storeView(store, c.userId()), "suitClubNum", 0, "vip", vip);
+        // the store's card level is the lowest it sells; the stores that take it are those /app/SuitClub lists
+        int level = Integer.MAX_VALUE;
+        for (Map<String, Object> p : vip) level = Math.min(level, ((Number) p.get("level")).intValue());
+        int suitable = 0;
+        for (Map<String, Object> s : list("stores")) if (!vip.isEmpty() && suits(s, level, false)) suitable++;
+        return map("club", storeView(store, c.userId()), "suitClubNum", suitable, "suitClubLevel", vip.isEmpty() ? null : String.valueOf(level), "vip", vip);
     }
 
     /** The H5 address to share for an app page (url), marked with the sharing user. */
@@ -93,21 +127,41 @@ final class StoreCourseApi {
         return map("message", f != null ? "已取消收藏" : "收藏成功");
     }
 
-    /** Stores of a city or store with their lessons of one lessonType (1 group, 2 boutique) under the given key. */
+    /**
+     * Stores of a city, store and type (sourceType) with their lessons of one lessonType (1 group,
+     * 2 boutique) under the given key, those starting from startTime to endTime ("yyyy-MM-dd HH:mm:ss")
+     * when sent; the page (pageNum/pageSize) of the stores that have any.
+     */
     static Object storesWithLessons(Backend.Call c, String key, int lessonType) {
+        long from = epochMillis(c.param("startTime"), Long.MIN_VALUE), to = epochMillis(c.param("endTime"), Long.MAX_VALUE);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> s : CaltezoApi.storesIn(c.param("cityId"))) {
             if (c.param("clubId") != null && !c.param("clubId").isEmpty() && !same(s.get("id"), c.param("clubId"))) continue;
+            if (c.param("sourceType") != null && !c.param("sourceType").isEmpty() && !same(s.get("sourceType"), c.param("sourceType"))) continue;
             List<Object> lessons = new ArrayList<>();
             for (Map<String, Object> l : where("lessons", "clubId", s.get("id"))) {
-                if (!Boolean.TRUE.equals(l.get("pri")) && same(l.get("lessonType"), lessonType)) lessons.add(CaltezoApi.lessonView(l));
+                long start = ((Number) l.get("startTime")).longValue();
+                if (!Boolean.TRUE.equals(l.get("pri")) && same(l.get("lessonType"), lessonType) && start >= from && start <= to) {
+                    lessons.add(CaltezoApi.lessonView(l));
+                }
             }
             if (lessons.isEmpty()) continue;
             Map<String, Object> view = storeView(s, c.userId());
             view.put(key, lessons);
             out.add(view);
         }
-        return out;
+        return Store.slice(out, c);
+    }
+
+    /** A local "yyyy-MM-dd HH:mm:ss" time as epoch milliseconds, or the default when none was sent. */
+    static long epochMillis(String time, long def) {
+        if (time == null || time.isEmpty()) return def;
+        try {
+            return java.time.LocalDateTime.parse(time, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                    .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new Backend.Refusal(200, "400", "时间格式不正确");
+        }
     }
 
     static Object coachList(Backend.Call c) {
@@ -131,6 +185,10 @@ final class StoreCourseApi {
         if (coach == null) return null;
         Map<String, Object> out = new LinkedHashMap<>(coach);
         out.put("belongs", where("stores", "id", coach.get("nowClubId")));
+        // the share of its reviews with 4 stars or more (score 80 of 100)
+        List<Map<String, Object>> reviews = where("reviews", "coachId", coach.get("id"));
+        long good = reviews.stream().filter(r -> ((Number) r.get("score")).intValue() >= 80).count();
+        out.put("goodReviewPercent", reviews.isEmpty() ? 0.0 : (double) good / reviews.size());
         return out;
     }
 
@@ -288,10 +346,40 @@ final class StoreCourseApi {
         return out;
     }
 
-    /** Keeps the user's review (score 1..100, 20 a star) of a lesson. */
+    /** The lesson to review: one of the user's private courses or their lessons (type 4), else a lesson. */
+    static Object reviewInfo(Backend.Call c) {
+        Map<String, Object> pri = "4".equals(c.param("type")) ? privateLesson(c.userId(), c.param("id")) : null;
+        return pri != null ? pri : lesson(c);
+    }
+
+    /**
+     * A private course of the user, or one lesson of it, by id, as a lesson of type 3 with its
+     * coach and store; null when the user has none with that id.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> privateLesson(String userId, Object id) {
+        for (Map<String, Object> p : userId == null ? new ArrayList<Map<String, Object>>() : where("privateCourses", "userId", userId)) {
+            Map<String, Object> sub = null;
+            if (!same(p.get("id"), id)) {
+                for (Object o : (List<?>) p.getOrDefault("subLessons", new ArrayList<>())) {
+                    if (same(((Map<?, ?>) o).get("id"), id)) sub = (Map<String, Object>) o;
+                }
+                if (sub == null) continue;
+            }
+            Map<String, Object> coach = find("coaches", "id", p.get("coachId"));
+            Object lessonId = sub != null ? sub.get("id") : p.get("id");
+            return map("id", lessonId, "lessonId", lessonId, "lessonName", p.get("lessonName"), "lessonType", 3,
+                    "coachId", p.get("coachId"), "coachName", p.get("coachName"), "clubId", p.get("clubId"), "clubName", p.get("clubName"),
+                    "lessonImg", coach == null ? null : coach.get("headimgurlStr"), "reviewed", !reviewsOf(userId, lessonId).isEmpty());
+        }
+        return null;
+    }
+
+    /** Keeps the user's review (score 1..100, 20 a star) of a lesson, or (type 3) of a private course or its lesson. */
     static Object submitReview(Backend.Call c) {
         Map<String, Object> user = CaltezoApi.requireUser(c);
-        Map<String, Object> l = find("lessons", "id", c.param("lessonId"));
+        Map<String, Object> l = "3".equals(c.param("type")) ? privateLesson(user.get("userId").toString(), c.param("lessonId")) : null;
+        if (l == null) l = find("lessons", "id", c.param("lessonId"));
         if (l == null) throw new Backend.Refusal(200, "404", "课程不存在");
         int score = c.intParam("score", 0);
         if (score < 1 || score > 100) throw new Backend.Refusal(200, "400", "请评分");
@@ -302,14 +390,31 @@ final class StoreCourseApi {
         return null;
     }
 
-    /** The user's private courses, in effect (expire=false) or not. */
+    /**
+     * The user's private courses of one source (1 monthly, 2 single) when sent, in effect
+     * (expire=false) or not, each lesson numbered (subIndex, from 1) and marked reviewed once the
+     * user reviewed it.
+     */
+    @SuppressWarnings("unchecked")
     static Object myPrivateCourses(Backend.Call c) {
         String userId = c.userId();
         List<Map<String, Object>> out = new ArrayList<>();
         if (userId != null) {
             boolean expired = "true".equals(c.param("expire"));
+            String source = c.param("source");
             for (Map<String, Object> p : where("privateCourses", "userId", userId)) {
-                if ((Boolean.TRUE.equals(p.get("expire")) || Boolean.TRUE.equals(p.get("done"))) == expired) out.add(p);
+                if (source != null && !source.isEmpty() && !same(p.get("source"), source)) continue;
+                if ((Boolean.TRUE.equals(p.get("expire")) || Boolean.TRUE.equals(p.get("done"))) != expired) continue;
+                Map<String, Object> view = new LinkedHashMap<>(p);
+                List<Map<String, Object>> subs = new ArrayList<>();
+                for (Object o : (List<?>) p.getOrDefault("subLessons", new ArrayList<>())) {
+                    Map<String, Object> sub = new LinkedHashMap<>((Map<String, Object>) o);
+                    sub.put("subIndex", subs.size() + 1);
+                    sub.put("reviewed", Boolean.TRUE.equals(sub.get("reviewed")) || !reviewsOf(userId, sub.get("id")).isEmpty());
+                    subs.add(sub);
+                }
+                view.put("subLessons", subs);
+                out.add(view);
             }
         }
         return caltezoPage(out, c);

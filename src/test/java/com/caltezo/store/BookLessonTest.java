@@ -89,8 +89,8 @@ public class BookLessonTest {
         View root = mine.getWindow().getDecorView();
         waitFor(() -> shows(root, "07:30-08:15") && Backend.requestLog().stream().anyMatch(l -> l.contains("/api/app/v2/user/lessons 200")));
         assertTrue(Backend.requestLog().toString(), Backend.requestLog().stream().anyMatch(l -> l.contains("/api/app/v2/user/lessons 200")));
-        // lesson 4 is the only one at 07:30 (the seeded booking, lesson 1, is at 20:00)
+        // lesson 4 is the only one at 07:30 (the seeded coming booking, lesson 8, is at 18:00)
         assertTrue("My lessons lists the booked lesson", shows(root, "07:30-08:15"));
-        assertTrue("and the seeded one", shows(root, "20:00-20:45"));
+        assertTrue("and the seeded one", shows(root, "18:00-18:50"));
     }
 }

@@ -8,6 +8,7 @@ import static com.caltezo.store.StoreJobsTest.scrollTo;
 import static com.caltezo.store.StoreJobsTest.texts;
 import static com.caltezo.store.StoreJobsTest.startNext;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -61,16 +62,35 @@ public class CoachJobsTest {
         assertEquals(2, grid.getAdapter().getItemCount());
     }
 
+    /** CO2: the coach's 好评率 is the share of its reviews with 4 stars or more. */
+    @Test
+    public void co2GoodReviewRateComesFromTheReviews() throws Exception {
+        Activity detail = open("/app/CoachDetail", "coachId", "11", "clubId", "1", "clubName", "简单健身·天河店", "coachType", "1");
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> shows(root, "好评率"));
+        assertTrue(texts(root), shows(root, "好评率 100"));
+    }
+
     @Test
     public void co4MyPrivateCoachLessons() throws Exception {
         Activity mine = open("/app/MyPriLesson", "source", "1");
         View root = mine.getWindow().getDecorView();
-        waitFor(() -> shows(root, "私教减脂课"));
-        assertTrue(texts(root), shows(root, "私教减脂课"));
-        assertTrue(texts(root), shows(root, "王教练"));
+        waitFor(() -> shows(root, "剩余18天"));
+        assertTrue(texts(root), shows(root, "李教练"));
         // the monthly plan shows its days left and a calendar of the current month
         assertTrue(texts(root), shows(root, "包月私教") && shows(root, "剩余18天"));
         java.time.LocalDate today = java.time.LocalDate.now();
         assertTrue(texts(root), shows(root, today.getYear() + "年" + today.getMonthValue() + "月"));
+        assertFalse("single lessons are not monthly: " + texts(root), shows(root, "私教减脂课"));
+    }
+
+    /** CO4: single private lessons (source 2) list their own course, each lesson numbered. */
+    @Test
+    public void co4SingleLessonsAreListedAndNumbered() throws Exception {
+        Activity mine = open("/app/MyPriLesson", "source", "2");
+        View root = mine.getWindow().getDecorView();
+        waitFor(() -> shows(root, "私教减脂课"));
+        assertTrue(texts(root), shows(root, "王教练") && shows(root, "第1节") && shows(root, "第2节"));
+        assertFalse(texts(root), shows(root, "包月私教") || shows(root, "第0节"));
     }
 }

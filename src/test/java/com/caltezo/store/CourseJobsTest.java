@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.caltezo.R;
 import com.caltezo.host.Backend;
@@ -67,13 +68,54 @@ public class CourseJobsTest {
         assertTrue(texts(root), shows(root, "简单健身·天河店"));
     }
 
+    /** The page a ViewPager2 shows now, or null while it has none. */
+    static View page(Activity a) {
+        ViewPager2 pager = a.findViewById(R.id.viewpager);
+        return ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+    }
+
+    static boolean pageShows(Activity a, String text) {
+        View page = page(a);
+        return page != null && shows(page, text);
+    }
+
+    /** C3: each day tab lists that day's lessons only (燃脂单车 today, 流瑜伽 tomorrow). */
+    @Test
+    public void c3EachDayTabListsThatDaysLessons() throws Exception {
+        Activity list = open("/app/GroupOperation");
+        waitFor(() -> pageShows(list, "燃脂单车"));
+        assertTrue(texts(page(list)), pageShows(list, "燃脂单车"));
+        assertFalse(texts(page(list)), pageShows(list, "流瑜伽"));
+        StoreJobsTest.tap(list.getWindow().getDecorView(), "明天");
+        waitFor(() -> pageShows(list, "流瑜伽"));
+        assertTrue(texts(page(list)), pageShows(list, "流瑜伽"));
+        assertFalse(texts(page(list)), pageShows(list, "燃脂单车"));
+    }
+
     @Test
     public void c4MyLessonsNameTheBookedLesson() throws Exception {
         Activity mine = open("/app/MyLesson");
         View root = mine.getWindow().getDecorView();
-        waitFor(() -> shows(root, "燃脂单车"));
-        assertTrue("the lesson's name: " + texts(root), shows(root, "燃脂单车"));
+        waitFor(() -> shows(root, "搏击操"));
+        assertTrue("the lesson's name: " + texts(root), shows(root, "搏击操"));
         assertTrue(texts(root), shows(root, "已预约"));
+    }
+
+    /** C4: each tab lists its own lessons: the attended one waits for a review, the missed one is 已旷课. */
+    @Test
+    public void c4EachTabListsItsOwnLessons() throws Exception {
+        Activity mine = open("/app/MyLesson");
+        View root = mine.getWindow().getDecorView();
+        waitFor(() -> pageShows(mine, "搏击操"));
+        assertFalse(texts(page(mine)), pageShows(mine, "已旷课"));
+        StoreJobsTest.tap(root, "待评价");
+        waitFor(() -> pageShows(mine, "燃脂单车"));
+        assertTrue(texts(page(mine)), pageShows(mine, "燃脂单车") && pageShows(mine, "待评价"));
+        assertFalse(texts(page(mine)), pageShows(mine, "搏击操") || pageShows(mine, "流瑜伽"));
+        StoreJobsTest.tap(root, "已旷课");
+        waitFor(() -> pageShows(mine, "流瑜伽"));
+        assertTrue(texts(page(mine)), pageShows(mine, "流瑜伽") && pageShows(mine, "已旷课"));
+        assertFalse(texts(page(mine)), pageShows(mine, "燃脂单车"));
     }
 
     @Test
@@ -91,6 +133,20 @@ public class CourseJobsTest {
         RecyclerView list = detail.findViewById(R.id.rv_list);
         waitFor(() -> scrollTo(list, "教练讲解细致，下次还来"));
         assertTrue(texts(root), scrollTo(list, "教练讲解细致，下次还来"));
+    }
+
+    /** C5: a private lesson (from My private lessons' 待评价) is reviewed, and the backend keeps the review. */
+    @Test
+    public void c5APrivateLessonsReviewIsStored() throws Exception {
+        Activity evaluate = open("/app/Evaluate", "lessonId", "3011", "type", "4");
+        waitFor(() -> "私教减脂课".contentEquals(((TextView) evaluate.findViewById(R.id.tv_course_name)).getText()));
+        assertEquals("王教练", ((TextView) evaluate.findViewById(R.id.tv_course_start_time)).getText().toString());
+        ((BaseRatingBar) evaluate.findViewById(R.id.my_ratingbar)).setRating(5);
+        ((EditText) evaluate.findViewById(R.id.et_evaluate)).setText("动作纠正很到位");
+        evaluate.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> has("reviews", "1001", 3011));
+        assertTrue(String.valueOf(Backend.data().get("reviews")), has("reviews", "1001", 3011));
+        assertTrue(evaluate.isFinishing());
     }
 
     @Test

@@ -149,17 +149,31 @@ public class StoreJobsTest {
         View root = detail.getWindow().getDecorView();
         waitFor(() -> shows(root, "简单健身·越秀店"));
         assertTrue(texts(root), shows(root, "简单健身·越秀店"));
-        assertTrue("its coach: " + texts(root), shows(root, "李教练"));
         tapRow(root, "器械设施");
         View devices = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(devices), shows(devices, "3项"));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        assertTrue("its coach: " + texts(root), scrollTo(detail.findViewById(R.id.rv_store_detailed), "李教练"));
         assertTrue("the group buy of its cards", scrollTo(detail.findViewById(R.id.rv_store_detailed), "月卡拼团"));
         detail.findViewById(R.id.ll_collect).performClick();
         waitFor(() -> answered("/api/web/club/favorite"));
         List<Map<String, Object>> favourites = (List<Map<String, Object>>) Backend.data().get("favourites");
         assertTrue(String.valueOf(favourites), favourites != null && favourites.stream()
                 .anyMatch(f -> "1001".equals(f.get("userId")) && String.valueOf(f.get("clubId")).matches("2(\\.0)?")));
+    }
+
+    /** ST3: the card block counts the stores the card fits, and 联系 dials the store manager's number. */
+    @Test
+    public void st3SuitableStoresAndTheManagersNumber() throws Exception {
+        Activity detail = open("/app/Club", "clubId", "1");
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> shows(root, "简单健身·天河店"));
+        assertTrue(texts(root), scrollTo(detail.findViewById(R.id.rv_store_detailed), "查看全部3家适用门店"));
+        tap(root, "联系");
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        if (dial == null) dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("a dial was started", dial);
+        assertEquals("tel:13800000001", String.valueOf(dial.getData()));
     }
 
     @Test
@@ -191,7 +205,8 @@ public class StoreJobsTest {
     public void st6TheStoreCourseListByDay() throws Exception {
         Activity detail = open("/app/Club", "clubId", "1");
         View root = detail.getWindow().getDecorView();
-        waitFor(() -> shows(root, "20:00-20:45"));
+        RecyclerView list = detail.findViewById(R.id.rv_store_detailed);
+        waitFor(() -> scrollTo(list, "20:00-20:45"));
         assertTrue("today's lesson 1: " + texts(root), shows(root, "燃脂单车"));
         String day = new java.text.SimpleDateFormat("M.d").format(new java.util.Date(System.currentTimeMillis() + 2 * 86400000L));
         tap(root, day);
