@@ -92,6 +92,22 @@ public class ItemMyCourseTitleBindingImpl extends ItemMyCourseTitleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelDateStr = null;
+        com.caltezo.ui.course.fragment.viewmodel.ItemMyCourseViewTitleModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.dateStr
+                    viewModelDateStr = viewModel.dateStr;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, viewModelDateStr);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
