@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import android.widget.ViewFlipper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
@@ -15,17 +16,23 @@ import com.milalix.R
 import com.milalix.app.widget.RoundedImageView
 import com.milalix.data.bindadapter.CustomBindAdapter
 import com.milalix.data.entity.AdapterBaseItemEntity
+import com.milalix.data.entity.AdapterHomeBannerEntity
 import com.milalix.data.entity.AdapterHomeCoachEntity
 import com.milalix.data.entity.AdapterHomeCourseEntity
 import com.milalix.data.entity.AdapterHomeStoreEntity
+import com.milalix.data.entity.BannerEntity
 import com.milalix.data.entity.ClubEntity
 import com.milalix.data.entity.CoachEntity
 import com.milalix.util.CommonUtils
+import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
- * The kids' home list: the nearest store (type 2), its courses (type 3) and coaches (type 4).
+ * The kids' home list: the banners, notices and the body test, course and coach entries (type 1),
+ * the nearest store (type 2), its courses (type 3) and coaches (type 4).
  */
 class HomeAdapter(
     data: MutableList<AdapterBaseItemEntity>,
@@ -38,6 +45,7 @@ class HomeAdapter(
     private var moreClick: ((resId: Int) -> Unit)? = null
 
     init {
+        addItemType(1, R.layout.milalix_item_home_banner_vajra)
         addItemType(2, R.layout.milalix_item_home_store)
         addItemType(3, R.layout.milalix_item_home_course)
         addItemType(4, R.layout.milalix_item_home_coach)
@@ -57,6 +65,20 @@ class HomeAdapter(
 
     override fun convert(holder: BaseViewHolder, item: AdapterBaseItemEntity) {
         when (item) {
+            is AdapterHomeBannerEntity -> {
+                holder.getView<Banner<BannerEntity, BannerImageAdapter<BannerEntity>>>(R.id.banner)
+                    .setAdapter(object : BannerImageAdapter<BannerEntity>(item.bannerNotice.banners) {
+                        override fun onBindView(holder: BannerImageHolder, data: BannerEntity, position: Int, size: Int) {
+                            CustomBindAdapter.imageUrl(holder.imageView, data.imageUrl)
+                        }
+                    })
+                val vfList = holder.getView<ViewFlipper>(R.id.vf_list)
+                vfList.removeAllViews()
+                item.bannerNotice.notice.forEach { notice ->
+                    vfList.addView(TextView(context).apply { text = notice.title })
+                }
+                holder.setGone(R.id.ll_gonggao, item.bannerNotice.notice.isEmpty())
+            }
             is AdapterHomeStoreEntity -> {
                 val club = item.club
                 holder.getViewOrNull<RoundedImageView>(R.id.iv_store_image)?.let {

@@ -11,6 +11,7 @@ import com.milalix.R
 import com.milalix.app.App
 import com.milalix.app.base.BaseFragment
 import com.milalix.data.entity.AdapterBaseItemEntity
+import com.milalix.data.entity.AdapterHomeBannerEntity
 import com.milalix.data.entity.AdapterHomeCoachEntity
 import com.milalix.data.entity.AdapterHomeCourseEntity
 import com.milalix.data.entity.AdapterHomeStoreEntity
@@ -192,6 +193,10 @@ class HomeFragment : BaseFragment<FragmentHomeViewModel, MilalixFragmentHomeBind
                 loadsir.showSuccess()
                 mDatabind.includeList.includeRecyclerview.swipeRefresh.finishMyRefersh()
                 return@observe
+            }
+            // the banners and notices, with the body test, course and coach entries, head the list
+            mViewModel.bannerNoticeData.value?.also { bannerNotice ->
+                arrayList.add(AdapterHomeBannerEntity(bannerNotice))
             }
             //添加店铺
             it.club?.also {club->
