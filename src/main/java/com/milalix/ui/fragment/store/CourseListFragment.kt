@@ -56,6 +56,7 @@ class CourseListFragment: BaseFragment<FragmentCourseListViewModel, MilalixFragm
                 bundle.putString("source", it.toString())
             }
             bundle.putString("clubId", clubId)
+            bundle.putString("clubName", clubName)
             val fragment = CourseListItemChildFragment()
             fragment.arguments = bundle
             fragments.add(fragment)
