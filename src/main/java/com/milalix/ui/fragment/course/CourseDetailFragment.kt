@@ -64,6 +64,7 @@ class CourseDetailFragment : BaseFragment<FragmentCourseDetailViewModel, Milalix
 
     override fun lazyLoadData() {
         super.lazyLoadData()
+        mViewModel.reqCourseDetail(course.id)
     }
 
     override fun createObserver() {
