@@ -19,9 +19,9 @@ public class MilalixFragmentCoachReviewListBindingImpl extends MilalixFragmentCo
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
-            new String[] {"milalix_include_recyclerview", "milalix_include_toolbar"},
-            new int[] {1, 2},
-            new int[] {R.layout.milalix_include_recyclerview, R.layout.milalix_include_toolbar});
+            new String[] {"milalix_include_toolbar", "milalix_include_recyclerview"},
+            new int[] {2, 1},
+            new int[] {R.layout.milalix_include_toolbar, R.layout.milalix_include_recyclerview});
         sViewsWithIds = null;
     }
     @NonNull

@@ -19,9 +19,9 @@ public class MilalixFragmentCourseListItemChildBindingImpl extends MilalixFragme
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
-            new String[] {"milalix_include_list", "milalix_include_toolbar"},
-            new int[] {1, 2},
-            new int[] {R.layout.milalix_include_list, R.layout.milalix_include_toolbar});
+            new String[] {"milalix_include_toolbar", "milalix_include_list"},
+            new int[] {2, 1},
+            new int[] {R.layout.milalix_include_toolbar, R.layout.milalix_include_list});
         sViewsWithIds = null;
     }
     @NonNull
