@@ -4,6 +4,7 @@ import static com.caltezo.store.BookLessonTest.shows;
 import static com.caltezo.store.BookLessonTest.signIn;
 import static com.caltezo.store.BookLessonTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -382,5 +383,49 @@ public class MilalixJobsTest {
         List<Map<String, Object>> reviews = table("kidsReviews");
         assertEquals("上课很认真", reviews.get(reviews.size() - 1).get("content"));
         assertEquals(5, ((Number) reviews.get(reviews.size() - 1).get("coachScore")).intValue());
+    }
+
+    @Test
+    public void ml2_theKidsHomesEntriesOpenTheCoursesCoachesAndBodyTest() throws Exception {
+        MainActivity main = open("/milalix/Main");
+        tapShown(main, R.id.ll_course);
+        showsSoon(main, "1V1私教体验卡");
+        showsSoon(main, "体适能基础班");
+        main.onBackPressed();
+        tapShown(main, R.id.ll_coach);
+        showsSoon(main, "全能私教");
+        showsSoon(main, "周老师");
+        main.onBackPressed();
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        tapShown(main, R.id.ll_bodytest);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertTrue(Backend.requestLog().toString(), asked("GET", "user/child/vo/list"));
+        assertNotNull("the body test page opened", web);
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("zkList") && web.getStringExtra("url").contains("userChildId=51"));
+    }
+
+    static void tapShown(MainActivity main, int id) throws InterruptedException {
+        pause();
+        waitFor(() -> shownById(root(main), id) != null);
+        shownById(root(main), id).performClick();
+    }
+
+    @Test
+    public void ml4_aStoresCourseTabsShowTheStoresNameNotNull() throws Exception {
+        MainActivity main = open("/milalix/Main?pageUrl=/milalix/CourseList&clubId=21&clubName=米拉少儿·天河馆");
+        showsSoon(main, "体适能基础班");
+        assertFalse("no view shows null", shows(root(main), "null"));
+    }
+
+    @Test
+    public void ml5_aCourseDetailAsksForItsDetail() throws Exception {
+        MainActivity main = open("/milalix/Main?pageUrl=/milalix/CourseList&clubId=21&clubName=米拉少儿·天河馆");
+        showsSoon(main, "一对一私教课");
+        tapRow(main, "一对一私教课");
+        waitFor(() -> asked("GET", "fitnessCard/info"));
+        assertTrue(Backend.requestLog().toString(), asked("GET", "fitnessCard/info"));
+        showsSoon(main, "按需定制");
     }
 }

@@ -10,12 +10,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltezo.host.Backend;
 import com.caltezo.ui.home.activity.HomeActivity;
 import com.caltezo.utils.SDJumpUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.milalix.ui.MainActivity;
+import com.youth.banner.Banner;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -65,5 +70,41 @@ public class MilalixMainTest {
         assertEquals(List.of("首页", "我的课程", "教练点评", "我的"), titles);
         assertEquals(R.id.menu_home, tabs.getSelectedItemId());
         assertTrue(Backend.requestLog().toString(), homeDataAsked());
+    }
+
+    /** The home's banners: the one the stand-in links to the kids' module opens it when tapped. */
+    @Test
+    public void aHomeBannerOpensTheModule() throws Exception {
+        Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> banner(home.getWindow().getDecorView()) != null && banner(home.getWindow().getDecorView()).getRealCount() > 0);
+        Banner banner = banner(home.getWindow().getDecorView());
+        assertNotNull("the home shows its banners", banner);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        int kids = -1;
+        for (int i = 0; i < banner.getRealCount(); i++) {
+            if ("/milalix/Main".equals(((com.caltezo.entity.BannerEntity) banner.getAdapter().getData(i)).getPage())) kids = i;
+        }
+        assertTrue("a banner links to the kids' module", kids >= 0);
+        banner.setCurrentItem(kids + 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the banner opened a screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static Banner banner(View v) {
+        if (v instanceof Banner && v.isShown()) return (Banner) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Banner b = banner(((ViewGroup) v).getChildAt(i));
+                if (b != null) return b;
+            }
+        }
+        return null;
     }
 }
