@@ -495,13 +495,13 @@ final class MilalixApi {
                 "courseImageUrl", l.get("courseImageUrl"), "watermark", null);
     }
 
-    /** What a checkout sells: a store's course cards (combos), or one private course's card (comboId). */
+    /** What a checkout sells: a store's course cards that have a combo (hasCombo, as the course's buy button asks), or one private course's card (comboId). */
     static Object settlement(Backend.Call c, Map<String, Object> club, boolean pri) {
         List<Map<String, Object>> combos = new ArrayList<>();
         Map<String, Object> first = null;
         for (Map<String, Object> course : list("kidsCourses")) {
             boolean match = pri ? same(course.get("comboId"), c.param("comboId")) || same(course.get("id"), c.param("comboId"))
-                    : club != null && same(course.get("clubId"), club.get("id")) && !Boolean.TRUE.equals(course.get("pri"));
+                    : club != null && same(course.get("clubId"), club.get("id")) && Boolean.TRUE.equals(course.get("hasCombo"));
             if (!match) continue;
             if (first == null) first = course;
             combos.add(combo(course));

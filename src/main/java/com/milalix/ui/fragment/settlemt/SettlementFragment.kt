@@ -66,6 +66,7 @@ class SettlementFragment : BaseFragment<FragmentSettlementViewModel, MilalixFrag
     private  var comboId = ""
     private val babyMap = HashMap<String, BabyEntity>()
     private var coupon: CouponEntity?= null
+    private var couponFor = ""   //选券时的宝宝和商品
     lateinit var payDialog: PayDialog
     private val payUtil = PayUtil()
 
@@ -240,8 +241,9 @@ class SettlementFragment : BaseFragment<FragmentSettlementViewModel, MilalixFrag
      */
     private fun refershCouponPriceData() {
         // Any change to babies or combo clears the chosen coupon, because its billFee was computed
-        // for the old selection and would misstate the real price.
-        coupon = null
+        // for the old selection and would misstate the real price; a refresh that rebuilds the same
+        // selection (the page is rebuilt on coming back from the coupon list) keeps it.
+        if (couponFor != selection()) coupon = null
         if (babyMap.size > 0) {//选中了宝宝
             reqSettlementCouponList()
         } else {
@@ -401,7 +403,9 @@ class SettlementFragment : BaseFragment<FragmentSettlementViewModel, MilalixFrag
 
         //优惠券数据初始化
         mViewModel.couponDataState.observe(viewLifecycleOwner) {
-            if (it.availableCount > 0) {
+            if (coupon != null) {
+                showCoupon(coupon!!)
+            } else if (it.availableCount > 0) {
                 setCouponText(it.availableCount.toString() + "张可用", true)
             } else {
                 setCouponText("暂无可用优惠券", false)
@@ -409,7 +413,7 @@ class SettlementFragment : BaseFragment<FragmentSettlementViewModel, MilalixFrag
         }
 
         //调用支付
-        mViewModel.payResultState.observe(viewLifecycleOwner) {
+        mViewModel.payResultState.observeInFragment(this) {
             //免费支付
             if (it.billFee == 0.0) {
                 payResultCallback(true)
@@ -459,12 +463,19 @@ class SettlementFragment : BaseFragment<FragmentSettlementViewModel, MilalixFrag
             //选择优惠券
             viewModel.selectCouponEvent.observeInFragment(this) {
                 coupon = it
-                setCouponText("-" + it.fee + "元", true)
-                mViewModel.realPrice.set(
-                    "￥${CommonUtils.getDoubleFormat(CommonUtils.getDoubleRoundOf3(it.billFee))}"
-                )
+                couponFor = selection()
+                showCoupon(it)
             }
         }
+    }
+
+    private fun selection() = getBabyIds() + "/" + if ("2" == mViewModel.courseType) cardId else adapter.combo.id
+
+    private fun showCoupon(it: CouponEntity) {
+        setCouponText("-" + it.fee + "元", true)
+        mViewModel.realPrice.set(
+            "￥${CommonUtils.getDoubleFormat(CommonUtils.getDoubleRoundOf3(it.billFee))}"
+        )
     }
 
     /**

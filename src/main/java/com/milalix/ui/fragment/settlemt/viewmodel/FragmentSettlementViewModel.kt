@@ -9,6 +9,7 @@ import com.milalix.data.entity.SettlementCouponDataEntity
 import com.milalix.data.entity.SettlemtEntity
 import com.milalix.util.CacheUtil
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 import me.hgj.jetpackmvvm.ext.request
@@ -38,7 +39,8 @@ class FragmentSettlementViewModel : BaseViewModel() {
      */
     var settlementDataState = MutableLiveData<SettlemtEntity>()
     var couponDataState= MutableLiveData<SettlementCouponDataEntity>()
-    var payResultState= MutableLiveData<PayResultEntity>()
+    /** Once per order: the page rebuilt on coming back must not start the payment again. */
+    var payResultState= EventLiveData<PayResultEntity>()
     var coachList= MutableLiveData<ArrayList<CoachEntity>>()
     var selectCoachState= MutableLiveData<CoachEntity>()
 
