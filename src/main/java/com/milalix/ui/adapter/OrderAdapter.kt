@@ -12,7 +12,7 @@ import com.milalix.util.CommonUtils
 
 /**
  * An order as rows: its head (type 2: store, status), one row per bill entry (type 1) and its foot
- * (type 3: prices).
+ * (type 3: prices; the pay result page marks its foot type 4).
  */
 class OrderAdapter(data: MutableList<AdapterBaseItemEntity>) :
     BaseMultiItemQuickAdapter<AdapterBaseItemEntity, BaseViewHolder>(data) {
@@ -21,6 +21,7 @@ class OrderAdapter(data: MutableList<AdapterBaseItemEntity>) :
         addItemType(1, R.layout.milalix_item_order)
         addItemType(2, R.layout.milalix_item_order_head)
         addItemType(3, R.layout.milalix_item_order_foot)
+        addItemType(4, R.layout.milalix_item_order_foot)
     }
 
     private fun price(fee: Double) = "¥" + CommonUtils.getDoubleFormat(CommonUtils.getDoubleRoundOf3(fee))
@@ -31,9 +32,11 @@ class OrderAdapter(data: MutableList<AdapterBaseItemEntity>) :
                 holder.setText(R.id.tv_store, item.order.clubName)
                 holder.setText(
                     R.id.tv_order_status, when (item.order.status) {
-                        0 -> "待付款"
-                        1 -> "已付款"
-                        else -> "已取消"
+                        1 -> "待支付"
+                        2 -> "支付成功"
+                        4 -> "退款中"
+                        5 -> "退款成功"
+                        else -> "支付失败"
                     }
                 )
                 holder.setGone(R.id.tv_order_status, !item.order.showStatus)
