@@ -227,28 +227,51 @@ public class MilalixJobsTest {
         showsScrolling(main, "周老师很有耐心");
     }
 
+    @SuppressWarnings("unchecked")
     @Test
-    public void ml8_checkoutLeavesAnUnpaidOrder() throws Exception {
+    public void ml8_theTappedCourseIsBoughtWithACouponAndStaysUnpaid() throws Exception {
         int before = table("kidsOrders").size();
-        MainActivity main = open("/milalix/Main?pageUrl=/milalix/Settlement&id=21&courseType=1");
-        // the page chooses the first baby itself (a tap would unchoose it), and then asks for its coupons
-        showsSoon(main, "1张可用");
-        assertNotNull(find(main.findViewById(R.id.pl_baby_list), "小宇"));
-        List<android.widget.CheckBox> boxes = new java.util.ArrayList<>();
-        checkBoxes(root(main), boxes);
-        boxes.get(boxes.size() - 1).setChecked(true);
+        MainActivity main = open("/milalix/Main?pageUrl=/milalix/CourseList&clubId=21&clubName=米拉少儿·天河馆");
+        showsSoon(main, "一对一私教课");
+        tapRow(main, "一对一私教课");
+        waitFor(() -> main.findViewById(R.id.btn_buy) != null && main.findViewById(R.id.btn_buy).isShown());
         tap(main, R.id.btn_buy);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
+        // the checkout sells the tapped course; the page chooses the first baby itself and counts its coupons
+        showsSoon(main, "1张可用");
+        assertEquals("一对一私教课", ((TextView) main.findViewById(R.id.tv_card_name)).getText().toString());
+        assertEquals("￥398", ((TextView) main.findViewById(R.id.tv_real_price)).getText().toString());
+        tap(main, R.id.tv_coupon);
+        showsSoon(main, "新人立减券");
+        tapRow(main, "新人立减券");
+        // the page is rebuilt on coming back and reloads; the coupon stays
+        showsSoon(main, "-50.0元");
+        pause();
+        pause();
+        waitFor(() -> "￥348".contentEquals(((TextView) main.findViewById(R.id.tv_real_price)).getText()));
+        assertEquals("￥348", ((TextView) main.findViewById(R.id.tv_real_price)).getText().toString());
+        ((android.widget.CheckBox) main.findViewById(R.id.cb_agree)).setChecked(true);
+        tap(main, R.id.btn_buy);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("￥348", ((TextView) pay.findViewById(R.id.tv_real_price)).getText().toString());
+        long paid = submits();
+        pay.findViewById(R.id.btn_pay).performClick();
         showsSoon(main, "支付失败");
-        assertTrue(Backend.requestLog().toString(), asked("POST", "pay/submit"));
+        showsSoon(main, "¥348");
         Map<String, Object> order = table("kidsOrders").get(before);
         assertEquals("unpaid", 1, ((Number) order.get("status")).intValue());
-        assertEquals(2880.0, ((Number) order.get("billFee")).doubleValue(), 0.001);
+        assertEquals(348.0, ((Number) order.get("billFee")).doubleValue(), 0.001);
+        assertEquals("一对一私教课", ((List<Map<String, Object>>) order.get("userBillList")).get(0).get("productName"));
+        // back from the result closes the checkout without paying again
+        main.onBackPressed();
+        pause();
+        pause();
+        assertEquals(paid + 1, submits());
+        assertEquals(before + 1, table("kidsOrders").size());
+        table("kidsOrders").remove(order);
     }
 
-    static void checkBoxes(View v, List<android.widget.CheckBox> out) {
-        if (v instanceof android.widget.CheckBox) out.add((android.widget.CheckBox) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) checkBoxes(((ViewGroup) v).getChildAt(i), out);
+    static long submits() {
+        return Backend.requestLog().stream().filter(l -> l.startsWith("POST ") && l.contains("/web/pay/submit ")).count();
     }
 
     @Test
@@ -257,8 +280,10 @@ public class MilalixJobsTest {
         order.put("status", 1);
         MainActivity main = open("/milalix/Main?pageUrl=/milalix/OrderList");
         showsSoon(main, "米拉少儿·天河馆");
+        showsSoon(main, "待支付");
         showsScrolling(main, "一对一私教课");
         tapRow(main, "一对一私教课");
+        showsSoon(main, "订单详情");
         showsSoon(main, "待支付");
         tap(main, R.id.btn_cancel);
         waitFor(() -> asked("PUT", "pay/cancel/M7001") && shows(root(main), "支付失败"));
@@ -342,6 +367,48 @@ public class MilalixJobsTest {
         entry.findViewById(R.id.btn_input).performClick();
         waitFor(() -> asked("POST", "health/tendency"));
         assertEquals(131, ((Number) table("kidsBabies").get(0).get("height")).intValue());
+    }
+
+    /** Adds a baby on the add page that the baby list opens, as a user fills it in. */
+    static void addBaby(MainActivity main, String name, int sex) throws InterruptedException {
+        pause();
+        find(root(main), "添加宝宝").performClick();
+        waitFor(() -> main.findViewById(R.id.et_name) != null && main.findViewById(R.id.et_name).isShown());
+        ((EditText) main.findViewById(R.id.et_name)).setText(name);
+        for (int field : new int[] {R.id.tv_baby_birthday, sex, R.id.tv_baby_height, R.id.tv_baby_weight}) {
+            main.findViewById(field).performClick();
+            if (field != sex) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        }
+        find(root(main), "保存").performClick();
+        waitFor(() -> editLinkOf(root(main), name) != null);
+    }
+
+    @Test
+    public void ml13_twoBabiesAreAddedAndEachOpensAsItWasEntered() throws Exception {
+        List<Map<String, Object>> babies = table("kidsBabies");
+        int before = babies.size();
+        try {
+            MainActivity main = mine();
+            tap(main, R.id.ll_tnk);
+            addBaby(main, "小美", R.id.rb_girl);
+            addBaby(main, "小乐", R.id.rb_boy);
+            assertEquals(before + 2, babies.size());
+            assertEquals("小美", babies.get(before).get("name"));
+            assertEquals(2, ((Number) babies.get(before).get("sex")).intValue());
+            assertEquals(1, ((Number) babies.get(before + 1).get("sex")).intValue());
+            for (String name : new String[] {"小美", "小乐"}) {
+                pause();
+                waitFor(() -> editLinkOf(root(main), name) != null);
+                editLinkOf(root(main), name).performClick();
+                waitFor(() -> main.findViewById(R.id.et_name) != null && main.findViewById(R.id.et_name).isShown());
+                assertEquals(name, ((EditText) main.findViewById(R.id.et_name)).getText().toString());
+                assertTrue(((android.widget.RadioButton) main.findViewById("小美".equals(name) ? R.id.rb_girl : R.id.rb_boy)).isChecked());
+                pause();
+                main.onBackPressed();
+            }
+        } finally {
+            babies.subList(before, babies.size()).clear();
+        }
     }
 
     @Test
