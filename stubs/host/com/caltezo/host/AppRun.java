@@ -277,7 +277,9 @@ public final class AppRun {
             if (label == null) continue;
             Window w = new Window(label, root, params.get(i));
             collect(root, w.texts);
-            result.add(w);
+            // The activity's own window lies under its dialogs and pop-ups, even when they were
+            // added first (shown from onCreate, before the activity's window is made visible).
+            if (root == activity.getWindow().getDecorView()) result.add(0, w); else result.add(w);
         }
         return result;
     }
