@@ -135,10 +135,8 @@ public class MineJobsTest {
         assertEquals("跑步的小林", user(phone).get("userName"));
         assertEquals("跑步的小林", MMKVUtil.getString("nickName"));
 
-        // the avatar row (the view before the head image) offers a new photo or a frame
-        View head = info.findViewById(R.id.iv_head_img);
-        ViewGroup row = (ViewGroup) head.getParent();
-        row.getChildAt(row.indexOfChild(head) - 1).performClick();
+        // the avatar row (the row that holds the head image) offers a new photo or a frame
+        ((View) info.findViewById(R.id.iv_head_img).getParent()).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img_frame).performClick();
         Intent pick = started(SelectHeadImageActivity.class);
         assertNotNull(pick);
@@ -177,6 +175,26 @@ public class MineJobsTest {
         assertNull(user(phone));
         assertNotNull(user(newPhone));
         assertEquals(newPhone, MMKVUtil.getString("phone"));
+    }
+
+    @Test
+    public void aRefusedCodeKeepsTheNumberAndTheScreen() throws Exception {
+        String phone = "13900139017", newPhone = "13900139018";
+        smsSignIn(phone);
+        ChangePhoneActivity change = Robolectric.buildActivity(ChangePhoneActivity.class).setup().get();
+        ((EditText) change.findViewById(R.id.et_phone_number)).setText(newPhone);
+        change.findViewById(R.id.btn_send_msg).performClick();
+        waitFor(() -> Backend.smsCodeFor(newPhone) != null);
+        String wrong = "000000".equals(Backend.smsCodeFor(newPhone)) ? "111111" : "000000";
+        ((EditText) change.findViewById(R.id.et_verification_code)).setText(wrong);
+        change.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("the server's message", "验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(change.isFinishing());
+        assertEquals(phone, MMKVUtil.getString("phone"));
+        assertNotNull(user(phone));
+        assertNull(user(newPhone));
     }
 
     @Test

@@ -17,6 +17,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseEntity;
 import me.goldze.mvvmhabit.utils.MMKVUtil;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -75,10 +76,10 @@ public class ChangePhoneViewModel extends ToolbarViewModel<JianDanRepository> {
     public void smsCode(){
         Map<String,Object> map = new HashMap<>();
         map.put("mobile",mobile.get());
-        reqNetworkNoResult(model.changePhoneSendMsg(map), new DisposableObserver<Object>() {
+        reqNetworkNoResult(model.changePhoneSendMsg(map), new DisposableObserver<BaseEntity>() {
             @Override
-            public void onNext(@NonNull Object o) {
-                ToastUtils.showShort("发送成功");
+            public void onNext(@NonNull BaseEntity baseEntity) {
+                ToastUtils.showShort(baseEntity.isSuccess() ? "发送成功" : baseEntity.getMessage());
             }
 
             @Override
@@ -96,18 +97,22 @@ public class ChangePhoneViewModel extends ToolbarViewModel<JianDanRepository> {
         Map<String,Object> map = new HashMap<>();
         map.put("mobile",mobile.get());
         map.put("smsCode",smsCode.get());
-        reqNetworkNoResult(model.changePhone(map), new DisposableObserver<Object>() {
+        reqNetworkNoResult(model.changePhone(map), new DisposableObserver<BaseEntity>() {
             @Override
-            public void onNext(@NonNull Object o) {
+            public void onNext(@NonNull BaseEntity baseEntity) {
+                // A refused answer (a wrong code) shows the server's message and keeps the number
+                // and the screen; only an accepted one stores the new phone and closes.
+                if (!baseEntity.isSuccess()) {
+                    ToastUtils.showShort(baseEntity.getMessage());
+                    return;
+                }
                 ToastUtils.showShort("换绑成功");
+                MMKVUtil.putString("phone",mobile.get());
+                finish();
             }
 
             @Override
             public void onComplete() {
-                // The stored phone is updated and the screen closed only in onComplete, which runs
-                // after a successful onNext. An error skips both.
-                MMKVUtil.putString("phone",mobile.get());
-                finish();
             }
 
             @Override
