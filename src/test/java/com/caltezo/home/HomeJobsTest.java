@@ -6,6 +6,7 @@ import static com.caltezo.home.StartJobsTest.untilStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,10 +27,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltezo.R;
 import com.caltezo.app.Constant;
 import com.caltezo.host.AppRun;
+import com.caltezo.host.Backend;
 import com.caltezo.store.BookLessonTest;
 import com.caltezo.ui.home.fragment.CommunityFragment;
 import com.caltezo.ui.home.activity.HomeActivity;
 import com.caltezo.ui.home.activity.StudentCaseListActivity;
+import com.caltezo.ui.login.LoginActivity;
 import com.caltezo.ui.mine.activity.AboutActivity;
 import com.caltezo.ui.store.activity.StoreDetailedActivity;
 import com.caltezo.ui.web.WebViewActivity;
@@ -108,6 +113,29 @@ public class HomeJobsTest {
         List<String> shown = feedTexts(run);
         assertTrue(shown.toString(), shown.contains("简单健身·南山店"));
         assertFalse(shown.toString(), shown.contains("简单健身·天河店"));
+    }
+
+    @Test
+    public void signingInFromTheHomeTipHidesTheTip() throws Exception {
+        AppRun run = laterStart();
+        String phone = "13900139021";
+        tap(shownText(run, "立即登录"));
+        untilStarted();
+        run.next();
+        LoginActivity login = (LoginActivity) run.current();
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
+        login.findViewById(R.id.btn_send_msg).performClick();
+        BookLessonTest.waitFor(() -> Backend.smsCodeFor(phone) != null);
+        ((EditText) login.findViewById(R.id.et_verification_code)).setText(Backend.smsCodeFor(phone));
+        ((CheckBox) login.findViewById(R.id.check_agree)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        BookLessonTest.waitFor(login::isFinishing);
+        while (run.next()) { }
+
+        assertTrue(String.valueOf(run.current()), run.current() instanceof HomeActivity);
+        assertTrue(requested("/api/web/user/taste/tip 200"));
+        assertEquals(View.GONE, run.current().findViewById(R.id.fl_testa_tip).getVisibility());
+        assertNull("the sign-in tip is gone: " + run.texts(), shownText(run, "立即登录"));
     }
 
     @Test
