@@ -3,6 +3,7 @@ package com.caltezo.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -37,6 +38,8 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -46,9 +49,9 @@ import org.robolectric.util.ReflectionHelpers;
  * Part of the start command and the tests (stands in for the device's launcher and activity
  * manager): starts the manifest's launcher activity in the Application that Robolectric created,
  * then each activity the app asks for, as Android would (the one below pauses and stops, a
- * finishing one is destroyed, a finished top gives way to the one below), a bounded number of
- * steps; lets the main looper run in step with the clock while the app talks to the backend
- * stand-in; prints each screen's visible texts, window by window (dialogs and pop-ups included),
+ * finishing one is destroyed, a finished top gives way to the one below and hands it its result),
+ * a bounded number of steps; lets the main looper run in step with the clock while the app talks to
+ * the backend stand-in; prints each screen's visible texts, window by window (dialogs and pop-ups included),
  * and draws the last screen into a PNG.
  */
 public final class AppRun {
@@ -141,10 +144,28 @@ public final class AppRun {
             settle();
             return false;
         }
-        below.restart().resume();
+        below.restart();
+        handResult(top, below);
+        below.resume();
         settle();
         print();
         return true;
+    }
+
+    /** Hands a finished activity's result (setResult) to the one below when that one started it for a result, as Android does. */
+    private void handResult(ActivityController<? extends Activity> finished, ActivityController<? extends Activity> below) {
+        Object started;
+        try {
+            started = ReflectionHelpers.callInstanceMethod(Shadow.extract(((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation()),
+                    "getTargetAndRequestCodeForIntent", ReflectionHelpers.ClassParameter.from(Intent.class, finished.getIntent()));
+        } catch (RuntimeException notStartedByTheApp) {
+            return;
+        }
+        int requestCode = ReflectionHelpers.getField(started, "requestCode");
+        if (requestCode < 0) return;
+        ShadowActivity result = shadowOf(finished.get());
+        shadowOf(below.get()).internalCallDispatchActivityResult(ReflectionHelpers.getField(started, "target"), requestCode,
+                result.getResultCode(), result.getResultIntent());
     }
 
     public Activity current() {
