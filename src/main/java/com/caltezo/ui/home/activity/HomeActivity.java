@@ -34,6 +34,8 @@ import com.caltezo.ui.home.fragment.HomeFragment;
 import com.caltezo.ui.home.fragment.MineFragment;
 import com.caltezo.ui.home.fragment.SportFragment;
 import com.caltezo.ui.web.WebviewFragment;
+import com.caltezo.ui.widget.dialog.ConfirmDialog2;
+import com.caltezo.ui.widget.dialog.DialogResultTip2;
 import com.caltezo.ui.widget.dialog.HomeWindowDialog;
 import com.caltezo.ui.widget.dialog.LocationTipDialog;
 import com.caltezo.ui.widget.dialog.UpdateDialog;
@@ -43,6 +45,9 @@ import com.caltezo.utils.SDJumpUtil;
 import com.caltezo.utils.imageload.ImageDisplayUtils;
 import com.luck.picture.lib.widget.PermissionTipPopupWindow;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.MMKVUtil;
@@ -158,6 +163,33 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         super.onResume();
         if (currentIndex >= 0 && JianDanApp.needRefersh[currentIndex]) {
             refershTab(currentIndex);
+        }
+    }
+
+    /** A scan started from the home screen (request 10009) hands its result here, as in EquipmentQrcodeActivity. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != Constant.scan_callback || resultCode != RESULT_OK || data == null) return;
+        String message = data.getStringExtra("message");
+        if (!TextUtils.isEmpty(message)) {
+            new DialogResultTip2(this, message, R.drawable.grey_success_icon);
+        } else if ("5".equals(data.getStringExtra("type"))) {
+            new ConfirmDialog2(this, "签到成功！", "请为本次课程进行评价", "稍后评价", "立即评价").setDialogSelectI(sure -> {
+                if ("right".equals(sure)) SDJumpUtil.goWhere(CommonUtils.addUrlParam("/app/Evaluate", "lessonId=" + data.getStringExtra("lessonId"), "type=4"));
+            });
+        } else if (data.getBooleanExtra("isMonthly", false)) {
+            ToastUtils.showShort("签到成功");
+        }
+        String result = data.getStringExtra("result");
+        if (!TextUtils.isEmpty(result)) {
+            try {
+                JSONObject report = new JSONObject(result);
+                if (report.has("scanId")) SDJumpUtil.goWhere(CommonUtils.addUrlParam("/app/Health", "bodyTestId=" + report.getString("scanId"), "deviceType=1"));
+                else ToastUtils.showShort("体测报告未生成，请稍后在健康答案查看");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
         }
     }
 
