@@ -48,7 +48,7 @@ final class StoreCourseApi {
         return null;
     }
 
-    /** A store with its coaches and its lessons from today on, by day. */
+    /** A store with its coaches, its lessons from today on, by day, and whether it sells monthly private courses. */
     static Object storeDetail(Backend.Call c) {
         Map<String, Object> store = find("stores", "id", c.param("clubId"));
         if (store == null) throw new Backend.Refusal(404, "404", "no such store");
@@ -61,7 +61,7 @@ final class StoreCourseApi {
             byDay.computeIfAbsent(day, k -> new ArrayList<>()).add(CaltezoApi.lessonView(l));
         }
         return map("club", storeView(store, c.userId()), "priCoach", where("coaches", "nowClubId", store.get("id")),
-                "lesson", byDay, "hasMonthlyPri", false, "hasSesame", false);
+                "lesson", byDay, "hasMonthlyPri", !where("monthlyPri", "clubId", store.get("id")).isEmpty(), "hasSesame", false);
     }
 
     /** The card packages (and group-buy offers) sold at a store. */
