@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Part of the backend stand-in (see Backend): checkout, orders, cards, red packets and group buys.
  * Orders are made unpaid by prepay; only a pay report that says success marks one paid.
- * billStatus: 1 unpaid, 2 paid, 3 cancelled.
+ * billStatus: 1 unpaid, 2 paid, 3 cancelled. A red packet's status as the app reads it: 1 usable, 3 used.
  */
 final class PayApi {
     private PayApi() {}
@@ -40,7 +40,7 @@ final class PayApi {
         List<Map<String, Object>> out = new ArrayList<>();
         long now = System.currentTimeMillis();
         for (Map<String, Object> r : where("redpackets", "userId", userId)) {
-            boolean open = ((Number) r.get("status")).intValue() == 0 && ((Number) r.get("endTime")).longValue() > now;
+            boolean open = ((Number) r.get("status")).intValue() == 1 && ((Number) r.get("endTime")).longValue() > now;
             boolean suits = fee < 0 || r.get("suitScope") == null || List.of(r.get("suitScope").toString().split(",")).contains(String.valueOf(vipType));
             if (open && suits && (fee < 0 || ((Number) r.get("claim")).doubleValue() <= fee)) out.add(r);
         }
@@ -76,7 +76,7 @@ final class PayApi {
         Map<String, Object> red = c.param("cardId") == null ? null : find("redpackets", "id", c.param("cardId"));
         if (red != null && same(red.get("userId"), userId) && redpackets(userId, total, c.intParam("vipType", 0)).contains(red)) {
             derate = Math.min(total, ((Number) red.get("sum")).doubleValue());
-            red.put("status", 1);
+            red.put("status", 3);
         }
         long id = Store.nextId("orders", "id");
         Map<String, Object> lesson = find("lessons", "id", c.param(c.intParam("vipType", 0) == 10 ? "priLessonId" : "lessonId"));
@@ -211,7 +211,7 @@ final class PayApi {
         if (((Number) order.get("billStatus")).intValue() != 1) throw new Backend.Refusal(200, "400", "订单不能取消");
         setStatus(order, 3);
         Map<String, Object> red = find("redpackets", "id", order.get("cardId"));
-        if (red != null) red.put("status", 0);
+        if (red != null) red.put("status", 1);
         return null;
     }
 
