@@ -267,7 +267,7 @@ final class PayApi {
         history.removeAll(open);
         return caltezoPage(history, c);
     };
-    /** The user's cards in the asked state (0 not active, 1 in use, 2 ended), each with its days left. */
+    /** The user's cards in the asked state (0 not active, 1 in use, 2 ended), each with its days left and whether it can be upgraded. */
     static Object cards(Backend.Call c, Map<String, String> p) {
         long now = System.currentTimeMillis();
         List<Map<String, Object>> out = new ArrayList<>();
@@ -276,6 +276,7 @@ final class PayApi {
             if (c.param("state") != null && c.intParam("state", -1) != ((Number) card.get("state")).intValue()) continue;
             Map<String, Object> view = new LinkedHashMap<>(card);
             int state = ((Number) card.get("state")).intValue();
+            view.put("canUpdate", upgrades(card.get("userId")).stream().anyMatch(u -> same(u.get("oldUserCardId"), card.get("id"))));
             view.put("days", state == 0 ? card.get("daysStr") : state == 2 ? 0 : (int) Math.ceil((((Number) card.get("endTime")).longValue() - now) / 86400000.0));
             out.add(view);
         }

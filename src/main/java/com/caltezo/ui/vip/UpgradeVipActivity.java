@@ -59,8 +59,9 @@ public class UpgradeVipActivity extends BaseActivity<ActivityUpgradeVipBinding, 
                 binding.tvPrice.setText(CommonUtils.getDoubleFormat(Double.valueOf(upgradeCardEntity.getMoney())));
                 binding.tvCourseCount.setText("/"+upgradeCardEntity.getIntervalDays()+"天");
                 // Later steps read the chosen card from here; until the first selection it stays
-                // null and the pay dialog is refused.
+                // null and the pay dialog is refused. A dialog built for another card is dropped.
                 viewModel.checked.set(upgradeCardEntity);
+                payDialog = null;
             }
         });
         viewModel.uc.showPayDialog.observe(this, new Observer<Integer>() {
@@ -70,8 +71,8 @@ public class UpgradeVipActivity extends BaseActivity<ActivityUpgradeVipBinding, 
                     ToastUtils.showShort("没有选择可升级的卡，请确认");
                     return;
                 }
-                // The dialog is built once with the first selected card's money, so choosing
-                // another card later does not change the amount it shows.
+                // The dialog is built with the chosen card's money and reused until another card
+                // is chosen.
                 if (payDialog==null){
                     payDialog = new PayDialog(UpgradeVipActivity.this,null,
                             viewModel.checked.get().getMoney(), integer,UpgradeVipActivity.this);
