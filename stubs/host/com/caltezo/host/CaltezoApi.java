@@ -172,6 +172,8 @@ final class CaltezoApi {
             .on("GET", "api/web/groupLesson/pay", (c, p) -> map("lesson", PayApi.lesson(c, "groupLessonId")))
             .on("GET", "api/web/lesson/pri/pay", (c, p) -> PayApi.lesson(c, "lessonId"))
             .on("GET", "api/web/exlesson/info", (c, p) -> PayApi.lesson(c, "lessonId"))
+            .on("GET", "api/web/lesson/pri/club", PayApi::trialStores)
+            .on("GET", "api/web/lesson/pri/expe/coach/list", (c, p) -> caltezoPage(PayApi.trialCoaches(c.param("clubId")), c))
             .on("GET", "api/web/card/using/available_count", PayApi.AVAILABLE)
             .on("POST", "api/web/prepay", PayApi::prepay)
             .on("PUT", "api/web/pay", PayApi::pay)

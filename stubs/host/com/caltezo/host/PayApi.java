@@ -159,6 +159,20 @@ final class PayApi {
         return out;
     }
 
+    /** Stores where a private coach gives the trial class. */
+    static Object trialStores(Backend.Call c, Map<String, String> p) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : list("stores")) if (!trialCoaches(s.get("id")).isEmpty()) out.add(s);
+        return out;
+    }
+
+    /** The private coaches of a store, who give its trial class. */
+    static List<Map<String, Object>> trialCoaches(Object clubId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> coach : where("coaches", "nowClubId", clubId)) if (Boolean.TRUE.equals(coach.get("pri"))) out.add(coach);
+        return out;
+    }
+
     /** A store's monthly private courses, each with the coaches who give it. */
     static Object monthlyBuyInfo(Backend.Call c, Map<String, String> p) {
         List<Map<String, Object>> courses = new ArrayList<>();
