@@ -152,6 +152,41 @@ public class CardTest {
         assertEquals("unpaid", 1, ((Number) order.get("billStatus")).intValue());
     }
 
+    @Test
+    public void theCardInUseOffersAnUpgradeAndTheChosenLevelIsPricedAndBought() throws Exception {
+        signIn();
+        CardListActivity wallet = open(CardListActivity.class, "/app/Mywallet");
+        waitFor(() -> row(wallet.getWindow().getDecorView(), "月卡") != null);
+        row(wallet.getWindow().getDecorView(), "月卡").performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        CardDetailActivity detail = Robolectric.buildActivity(CardDetailActivity.class, started[0]).setup().get();
+        assertTrue("the card in use can be upgraded", detail.findViewById(R.id.tv_update).isShown());
+        detail.findViewById(R.id.tv_update).performClick();
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        com.caltezo.ui.vip.UpgradeVipActivity upgrade = Robolectric.buildActivity(com.caltezo.ui.vip.UpgradeVipActivity.class, started[0]).setup().get();
+        View root = upgrade.getWindow().getDecorView();
+        waitFor(() -> row(root, "旗舰卡") != null);
+        // the pay dialog opened for the first card, closed, then the second card (level 3) is chosen
+        upgrade.findViewById(R.id.btn_action).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        row(root, "旗舰卡").findViewById(R.id.iv_check).performClick();
+        String price = ((android.widget.TextView) upgrade.findViewById(R.id.tv_price)).getText().toString();
+        assertTrue("the flagship row's price is the one to pay", shows(row(root, "旗舰卡"), price));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // a second tap within 1 s is ignored
+        upgrade.findViewById(R.id.btn_action).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue("the dialog asks for the chosen card's money", pay.isShowing() && shows(pay.getWindow().getDecorView(), price));
+        ((android.widget.CheckBox) pay.findViewById(R.id.cb_agreen)).setChecked(true);
+        int from = Backend.requestLog().size();
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> logged(from, "PUT wx.fitclub.example/api/web/pay 200"));
+        Map<String, Object> order = CheckoutTest.lastOrder();
+        assertEquals(13, ((Number) order.get("billType")).intValue());
+        assertEquals(Double.parseDouble(price), ((Number) order.get("billFee")).doubleValue(), 0.001);
+        assertEquals("unpaid", 1, ((Number) order.get("billStatus")).intValue());
+    }
+
     @SuppressWarnings("unchecked")
     @Test
     public void aGroupBuyIsStartedWithAnUnpaidOrderAtTheGroupPrice() throws Exception {

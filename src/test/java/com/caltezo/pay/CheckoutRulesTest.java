@@ -16,10 +16,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.order.OrderDetailActivity;
+import com.caltezo.ui.redpacket.RedPacketActivity;
 import com.caltezo.ui.settlement.SettlementActivity;
 import com.unionpay.uppay.PayActivity;
 
@@ -75,6 +77,40 @@ public class CheckoutRulesTest {
         assertFalse("no pay result is reported", logged(from, "PUT wx.fitclub.example/api/web/pay"));
         assertEquals("3", String.valueOf(lastOrder().get("payType")));
         assertEquals(1, ((Number) lastOrder().get("billStatus")).intValue());
+    }
+
+    /** P1: the checkout's count and the picker's list come from the same packets and rules; the pick lowers the order. */
+    @Test
+    public void theRedPacketCountedAtCheckoutIsOfferedByThePickerAndLowersTheOrder() throws Exception {
+        signIn();
+        SettlementActivity settlement = open(SettlementActivity.class, "/app/JPPay?courseType=2&courseId=6");
+        View root = settlement.getWindow().getDecorView();
+        waitFor(() -> shows(root, "1个可用"));
+        assertTrue("one red packet suits the premium course", shows(root, "1个可用"));
+        settlement.findViewById(R.id.ll_discount).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        RedPacketActivity picker = Robolectric.buildActivity(RedPacketActivity.class, started[0]).setup().get();
+        waitFor(() -> row(picker.getWindow().getDecorView(), "新人红包") != null);
+        View packet = row(picker.getWindow().getDecorView(), "新人红包");
+        assertFalse("the counted packet is usable in the picker", shows(packet, "不可用"));
+        packet.findViewById(R.id.iv_check).performClick();
+        picker.findViewById(R.id.tv_right_text).performClick();
+        shadowOf(settlement).receiveResult(started[0], shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitFor(() -> shows(root, "-10元"));
+        assertEquals("389", ((TextView) settlement.findViewById(R.id.tv_price)).getText().toString());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> red = ((java.util.List<Map<String, Object>>) Backend.data().get("redpackets")).get(0);
+        int from = Backend.requestLog().size();
+        try {
+            settlement.findViewById(R.id.tv_action).performClick();
+            waitFor(() -> logged(from, "PUT wx.fitclub.example/api/web/pay 200"));
+            assertEquals(10.0, ((Number) lastOrder().get("derateFee")).doubleValue(), 0.001);
+            assertEquals(389.0, ((Number) lastOrder().get("billFee")).doubleValue(), 0.001);
+            assertEquals("the packet is used", 3, ((Number) red.get("status")).intValue());
+        } finally {
+            red.put("status", 1);
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.caltezo.store.BookLessonTest.signIn;
 import static com.caltezo.store.BookLessonTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,7 +165,16 @@ public class CheckoutTest {
     @Test
     public void aMonthlyPrivateCourseIsPrepaidAndLeftUnpaid() throws Exception {
         signIn();
-        com.caltezo.ui.settlement.MonthPriCourseSettlementActivity month = open(com.caltezo.ui.settlement.MonthPriCourseSettlementActivity.class, "/app/MonthCoursesPrepay?clubId=2");
+        // the store that sells monthly private courses offers them in its detail
+        com.caltezo.ui.store.activity.StoreDetailedActivity store = open(com.caltezo.ui.store.activity.StoreDetailedActivity.class, "/app/Club?clubId=2");
+        View[] entry = new View[1];
+        waitFor(() -> (entry[0] = monthlyEntry(store.getWindow().getDecorView())) != null);
+        assertNotNull("the store offers the monthly private course", entry[0]);
+        entry[0].performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("2", started[0].getStringExtra("clubId"));
+        com.caltezo.ui.settlement.MonthPriCourseSettlementActivity month = Robolectric.buildActivity(com.caltezo.ui.settlement.MonthPriCourseSettlementActivity.class, started[0]).setup().get();
         View root = month.getWindow().getDecorView();
         waitFor(() -> shows(root, "1999"));
         assertTrue("the first course's price", shows(root, "1999"));
@@ -182,6 +192,44 @@ public class CheckoutTest {
         Map<String, Object> order = lastOrder();
         assertEquals(20, ((Number) order.get("billType")).intValue());
         assertEquals(1999.0, ((Number) order.get("billFee")).doubleValue(), 0.001);
+        assertEquals("unpaid", 1, ((Number) order.get("billStatus")).intValue());
+    }
+
+    /** The store detail's monthly private course entry (its item's picture carries the buy command). */
+    static View monthlyEntry(View root) {
+        if (androidx.databinding.DataBindingUtil.getBinding(root) instanceof com.caltezo.databinding.ItemStoreItemMonthPriCourseBinding) {
+            return ((android.view.ViewGroup) root).getChildAt(0);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = monthlyEntry(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theTrialClassIsBoughtAtAStoreWithACoachOfItsOwnAndLeftUnpaid() throws Exception {
+        signIn();
+        SettlementActivity trial = open(SettlementActivity.class, "/app/Settlement?courseType=5");
+        View root = trial.getWindow().getDecorView();
+        waitFor(() -> shows(root, "简单健身·天河店"));
+        assertTrue("the first store giving the trial class is chosen", shows(root, "简单健身·天河店"));
+        trial.findViewById(R.id.tv_coach_name).performClick();
+        View[] coach = new View[1];
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && (coach[0] = row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "王教练")) != null);
+        assertNotNull("the store's private coach is offered", coach[0]);
+        assertNull("a coach of another store is not", row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "李教练"));
+        coach[0].performClick();
+        waitFor(() -> shows(root, "王教练"));
+        int from = Backend.requestLog().size();
+        trial.findViewById(R.id.tv_action).performClick();
+        waitFor(() -> logged(from, "PUT wx.fitclub.example/api/web/pay 200"));
+        Map<String, Object> order = lastOrder();
+        assertEquals(11, ((Number) order.get("billType")).intValue());
+        assertEquals(18.0, ((Number) order.get("billFee")).doubleValue(), 0.001);
+        assertEquals("简单健身·天河店", order.get("clubName"));
         assertEquals("unpaid", 1, ((Number) order.get("billStatus")).intValue());
     }
 

@@ -66,6 +66,29 @@ public class ScanTest {
         assertEquals("开门成功", result.getStringExtra("message"));
     }
 
+    /** Q1 from the home screen: the scan it starts (request 10009) hands the door's answer back to home, which shows it. */
+    @Test
+    public void aDoorScanStartedFromHomeShowsTheAnswerOnHome() throws Exception {
+        BookLessonTest.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(JianDanApp.qrCodePermission);
+        Activity home = Robolectric.buildActivity(com.caltezo.ui.home.activity.HomeActivity.class).setup().get();
+        Intent[] started = new Intent[1];
+        BookLessonTest.waitFor(() -> {
+            home.findViewById(R.id.iv_title_qrcode).performClick();
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (ScanActivity.class.getName().equals(i.getComponent().getClassName())) started[0] = i;
+            }
+            return started[0] != null;
+        });
+        assertNotNull("home starts the scan", started[0]);
+        Activity scan = Robolectric.buildActivity(ScanActivity.class, started[0]).setup().get();
+        ((ZXingView) scan.findViewById(R.id.zxingview)).decodeQRCode(QRCodeEncoder.syncEncodeQRCode("https://wx.app.example/qr?door=1", 400));
+        BookLessonTest.waitFor(scan::isFinishing);
+        shadowOf(home).receiveResult(started[0], shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        android.app.Dialog answer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("home shows the door's answer", answer != null && answer.isShowing() && BookLessonTest.shows(answer.getWindow().getDecorView(), "开门成功"));
+    }
+
     /** Q2: a code the backend holds under risk control asks for an SMS check first, then opens the door. */
     @Test
     public void aRiskScanOpensAfterTheSmsCheck() throws Exception {
