@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Part of the backend stand-in (see Backend): checkout, orders, cards, red packets and group buys.
  * Orders are made unpaid by prepay; only a pay report that says success marks one paid.
- * billStatus: 1 unpaid, 2 paid, 3 cancelled.
+ * billStatus: 1 unpaid, 2 paid, 3 cancelled. A red packet's status as the app reads it: 1 usable, 3 used.
  */
 final class PayApi {
     private PayApi() {}
@@ -40,7 +40,7 @@ final class PayApi {
         List<Map<String, Object>> out = new ArrayList<>();
         long now = System.currentTimeMillis();
         for (Map<String, Object> r : where("redpackets", "userId", userId)) {
-            boolean open = ((Number) r.get("status")).intValue() == 0 && ((Number) r.get("endTime")).longValue() > now;
+            boolean open = ((Number) r.get("status")).intValue() == 1 && ((Number) r.get("endTime")).longValue() > now;
             boolean suits = fee < 0 || r.get("suitScope") == null || List.of(r.get("suitScope").toString().split(",")).contains(String.valueOf(vipType));
             if (open && suits && (fee < 0 || ((Number) r.get("claim")).doubleValue() <= fee)) out.add(r);
         }
@@ -76,7 +76,7 @@ final class PayApi {
         Map<String, Object> red = c.param("cardId") == null ? null : find("redpackets", "id", c.param("cardId"));
         if (red != null && same(red.get("userId"), userId) && redpackets(userId, total, c.intParam("vipType", 0)).contains(red)) {
             derate = Math.min(total, ((Number) red.get("sum")).doubleValue());
-            red.put("status", 1);
+            red.put("status", 3);
         }
         long id = Store.nextId("orders", "id");
         Map<String, Object> lesson = find("lessons", "id", c.param(c.intParam("vipType", 0) == 10 ? "priLessonId" : "lessonId"));
@@ -159,6 +159,20 @@ final class PayApi {
         return out;
     }
 
+    /** Stores where a private coach gives the trial class. */
+    static Object trialStores(Backend.Call c, Map<String, String> p) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : list("stores")) if (!trialCoaches(s.get("id")).isEmpty()) out.add(s);
+        return out;
+    }
+
+    /** The private coaches of a store, who give its trial class. */
+    static List<Map<String, Object>> trialCoaches(Object clubId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> coach : where("coaches", "nowClubId", clubId)) if (Boolean.TRUE.equals(coach.get("pri"))) out.add(coach);
+        return out;
+    }
+
     /** A store's monthly private courses, each with the coaches who give it. */
     static Object monthlyBuyInfo(Backend.Call c, Map<String, String> p) {
         List<Map<String, Object>> courses = new ArrayList<>();
@@ -211,7 +225,7 @@ final class PayApi {
         if (((Number) order.get("billStatus")).intValue() != 1) throw new Backend.Refusal(200, "400", "订单不能取消");
         setStatus(order, 3);
         Map<String, Object> red = find("redpackets", "id", order.get("cardId"));
-        if (red != null) red.put("status", 0);
+        if (red != null) red.put("status", 1);
         return null;
     }
 
@@ -267,7 +281,7 @@ final class PayApi {
         history.removeAll(open);
         return caltezoPage(history, c);
     };
-    /** The user's cards in the asked state (0 not active, 1 in use, 2 ended), each with its days left. */
+    /** The user's cards in the asked state (0 not active, 1 in use, 2 ended), each with its days left and whether it can be upgraded. */
     static Object cards(Backend.Call c, Map<String, String> p) {
         long now = System.currentTimeMillis();
         List<Map<String, Object>> out = new ArrayList<>();
@@ -276,6 +290,7 @@ final class PayApi {
             if (c.param("state") != null && c.intParam("state", -1) != ((Number) card.get("state")).intValue()) continue;
             Map<String, Object> view = new LinkedHashMap<>(card);
             int state = ((Number) card.get("state")).intValue();
+            view.put("canUpdate", upgrades(card.get("userId")).stream().anyMatch(u -> same(u.get("oldUserCardId"), card.get("id"))));
             view.put("days", state == 0 ? card.get("daysStr") : state == 2 ? 0 : (int) Math.ceil((((Number) card.get("endTime")).longValue() - now) / 86400000.0));
             out.add(view);
         }

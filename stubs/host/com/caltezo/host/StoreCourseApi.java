@@ -75,7 +75,7 @@ final class StoreCourseApi {
         return null;
     }
 
-    /** A store with its coaches and its lessons by day, from today (the app names the first day 今天) and six days at least. */
+    /** A store with its coaches, its lessons by day from today (the app names the first day 今天) and six days at least, and whether it sells monthly private courses. */
     static Object storeDetail(Backend.Call c) {
         Map<String, Object> store = find("stores", "id", c.param("clubId"));
         if (store == null) throw new Backend.Refusal(404, "404", "no such store");
@@ -90,7 +90,7 @@ final class StoreCourseApi {
             byDay.computeIfAbsent(day, k -> new ArrayList<>()).add(CaltezoApi.lessonView(l));
         }
         return map("club", storeView(store, c.userId()), "priCoach", where("coaches", "nowClubId", store.get("id")),
-                "lesson", byDay, "hasMonthlyPri", false, "hasSesame", false);
+                "lesson", byDay, "hasMonthlyPri", !where("monthlyPri", "clubId", store.get("id")).isEmpty(), "hasSesame", false);
     }
 
     /** The card packages (and group-buy offers) sold at a store. */
