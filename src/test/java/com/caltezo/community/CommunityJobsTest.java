@@ -248,13 +248,17 @@ public class CommunityJobsTest {
     }
 
     // CM2 + CM10: a post with an image (uploaded to OSS), a topic, a circle and a linked coach is published.
+    // From a cold start, as the debug build runs: the splash puts the API on wx.app.example, and the sign-in's cookie
+    // (Domain=app.example) is what the OSS token request to wx-dev.app.example carries. The app keeps its API client in
+    // a static, which Robolectric keeps across the tests of one sandbox: this test gets a sandbox (an app process) of its
+    // own (the instrumented package only sets it apart).
     @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = "com.caltezo.community")
     public void aPostWithImageTopicCircleAndCoachIsPublished() throws Exception {
+        Backend.start();
+        Robolectric.buildActivity(com.caltezo.ui.SplashActivity.class).setup();
         signIn();
-        // The OSS token is asked of the debug host (wx-dev.app.example) with the WebView's cookie; a sign-in on the app's
-        // own host shares it (Domain=app.example), here the sign-in went to Constant.BASTHOST's default, so it is carried over.
-        android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
-        cookies.setCookie("https://wx-dev.app.example/", cookies.getCookie("https://wx.fitclub.example/api/web/user"));
+        assertTrue(Backend.requestLog().toString(), asked("wx.app.example/api/web/user"));
         Activity publish = open("/app/PublishDynamic");
         Object publishVm = vm(publish);
 
