@@ -132,6 +132,7 @@ final class CaltezoApi {
             .on("POST", "api/web/community/complaint/{bizType}", (c, p) -> CommunityApi.complaint(c, p.get("bizType")))
             .on("GET", "api/web/community/userMsg/list", (c, p) -> CommunityApi.messages(c))
             .on("GET", "api/web/community/userMsg/noReadCount", (c, p) -> CommunityApi.unread(c))
+            .on("GET", "api/web/community/popup", (c, p) -> CommunityApi.popup(c))
             .on("GET", "api/web/user/msg/list", (c, p) -> CommunityApi.messages(c))
             .on("DELETE", "api/web/community/user/list/discover/remove/{userId}", (c, p) -> CommunityApi.hide(c, p.get("userId"), "removed"))
             .on("PUT", "api/web/community/blacklist", (c, p) -> CommunityApi.hide(c, c.param("userId"), "blacklist"))

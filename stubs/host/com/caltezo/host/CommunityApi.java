@@ -262,6 +262,19 @@ final class CommunityApi {
         return map("total", n);
     }
 
+    /** The Community tab's pop-up: the first current one of "communityPopups", shown once to each viewer. */
+    static Object popup(Backend.Call c) {
+        String viewer = c.userId() != null ? c.userId() : "anonymous";
+        for (Map<String, Object> popup : CaltezoApi.current(list("communityPopups"))) {
+            boolean seen = false;
+            for (Map<String, Object> s : list("communityPopupsShown")) seen |= same(s.get("viewer"), viewer) && same(s.get("name"), popup.get("name"));
+            if (seen) continue;
+            list("communityPopupsShown").add(map("viewer", viewer, "name", popup.get("name")));
+            return popup;
+        }
+        return null;
+    }
+
     /** A user the viewer took off the discover list or put on the blacklist. */
     static Map<String, Object> hidden(String userId, Object targetId) {
         for (Map<String, Object> h : list("hiddenUsers")) if (same(h.get("userId"), userId) && same(h.get("targetId"), targetId)) return h;
