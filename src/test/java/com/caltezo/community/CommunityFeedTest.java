@@ -8,7 +8,6 @@ import static com.caltezo.store.BookLessonTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -71,7 +70,7 @@ public class CommunityFeedTest {
             TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
             if (title != null && shown.contentEquals(title.getText())) cell = list.getChildAt(i);
         }
-        ((ViewGroup) cell).getChildAt(4).performClick();
+        ((View) cell.findViewById(R.id.iv_collect).getParent()).performClick(); // the like: heart and count
         Object articleId = post.get("articleId");
         BooleanSupplier stored = () -> {
             List<Map<String, Object>> likes = (List<Map<String, Object>>) Backend.data().get("likes");
