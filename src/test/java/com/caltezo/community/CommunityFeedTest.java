@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltezo.R;
+import com.caltezo.app.JianDanApp;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.community.fragment.DynamicFragment;
 import com.caltezo.ui.home.activity.HomeActivity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** CM1: the Community tab's selected feed shows the stand-in's posts, and a like on a post is stored by the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +82,23 @@ public class CommunityFeedTest {
 
         assertTrue(Backend.requestLog().toString(), Backend.requestLog().stream().anyMatch(l -> l.contains("/api/web/community/user/like/") && l.endsWith(" 200")));
         assertTrue("the stand-in stored the like of post " + articleId, stored.getAsBoolean());
+    }
+
+    // CM1: on the first feed load after a cold start the Community tab shows the server's pop-up.
+    @Test
+    public void theCommunityTabShowsTheServersPopup() throws Exception {
+        signIn();
+        List<Map<String, Object>> popups = CommunityJobsTest.data("communityPopups");
+        popups.add(CommunityJobsTest.map("name", "七月挑战赛", "imgUrl", "https://wx.app.example/static/img/challenge.png", "canClose", true));
+        try {
+            JianDanApp.getInstance().communityPopisFirst = true; // what SplashActivity sets on every cold start
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            home.findViewById(R.id.ll_tab_community).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.iv_activity) != null);
+            assertTrue(Backend.requestLog().toString(), CommunityJobsTest.asked("/api/web/community/popup"));
+            assertNotNull("the pop-up dialog was shown", ShadowDialog.getLatestDialog().findViewById(R.id.iv_activity));
+        } finally {
+            popups.clear();
+        }
     }
 }

@@ -21,6 +21,9 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.caltezo.R;
 import com.caltezo.host.Backend;
+import com.caltezo.ui.community.activity.LinkCoachActivity;
+import com.caltezo.ui.community.activity.SelectCircleActivity;
+import com.caltezo.ui.community.activity.TopicsActivity;
 import com.caltezo.ui.community.activity.viewmodel.ItemLinkCoachViewModel;
 import com.caltezo.ui.community.activity.viewmodel.ItemMoreTopicsViewModel;
 import com.caltezo.ui.community.activity.viewmodel.ItemReportingCenterViewModel;
@@ -332,6 +335,79 @@ public class CommunityJobsTest {
         waitFor(() -> stored("comments", m -> "同意".equals(m.get("content"))));
         assertTrue("the reply hangs under the comment",
                 stored("comments", m -> "同意".equals(m.get("content")) && String.valueOf(comment.get("commentId")).equals(m.get("parentId"))));
+    }
+
+    // CM3: a post's comment list opens in its sheet and shows the comments; the screen then pauses and stops cleanly.
+    @Test
+    public void aPostsCommentListOpens() throws Exception {
+        signIn();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/app/DynamicDetail").withString("id", "701").navigation(from);
+        org.robolectric.android.controller.ActivityController<com.caltezo.ui.community.activity.DynamicDetailNewActivity> controller =
+                Robolectric.buildActivity(com.caltezo.ui.community.activity.DynamicDetailNewActivity.class, waitStarted(from)).setup();
+        Activity detail = controller.get();
+        waitShows(detail, "今天完成了燃脂单车");
+        detail.findViewById(R.id.tv_comment).performClick();
+        Fragment[] sheet = new Fragment[1];
+        waitFor(() -> (sheet[0] = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("comment")) != null
+                && sheet[0].getView() != null && shows(sheet[0].getView(), "坚持就是胜利！"));
+        assertNotNull("the comment sheet opened", sheet[0]);
+        assertTrue("the sheet lists the post's comment", shows(sheet[0].getView(), "坚持就是胜利！"));
+        controller.pause().stop();
+    }
+
+    // CM1/CM7: the following tab lays out its suggested users; 发现好友 opens the friends screen.
+    @Test
+    public void theFollowingTabShowsSuggestedUsersAndOpensTheFriendsScreen() throws Exception {
+        signIn();
+        data("hiddenUsers").clear();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ll_tab_community).performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("community") != null
+                && home.getSupportFragmentManager().findFragmentByTag("community").getView() != null);
+        ((ViewPager2) home.getSupportFragmentManager().findFragmentByTag("community").getView().findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        waitShows(home, "发现好友");
+        waitShows(home, "跑步小王");
+        for (Fragment f : home.getSupportFragmentManager().findFragmentByTag("community").getChildFragmentManager().getFragments()) {
+            if (f instanceof FollowFragment && f.getView() != null) clickText(f.getView(), "发现好友");
+        }
+        Activity friends = start(waitStarted(home));
+        waitShows(friends, "跑步小王");
+    }
+
+    /** Taps the shown text as a finger would: the first view under it that takes clicks. */
+    static boolean clickText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText()) && v.isShown()) {
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (clickText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    // CM5: a circle's detail lists the posts published in it.
+    @Test
+    public void aCirclesDetailListsItsPosts() throws Exception {
+        signIn();
+        data("posts").removeIf(p -> "7902".equals(p.get("articleId")));
+        data("posts").add(map("articleId", "7902", "userId", "1001", "userName", "健身达人", "type", 1, "circleId", "801",
+                "content", "单车圈今晚见", "likeCount", 0, "commentCount", 0, "shareCount", 0, "createdon", 1718300000000L));
+        Activity detail = open("/app/CommunityCircleDetail", "id", "801");
+        waitShows(detail, "单车圈今晚见");
+    }
+
+    // CM4/CM5/CM10: the publish screen's topic, circle and coach rows show their words and a tap on each opens its picker.
+    @Test
+    public void thePublishRowsOpenTheirPickers() throws Exception {
+        signIn();
+        Activity publish = open("/app/PublishDynamic");
+        String[][] rows = {{"话题", TopicsActivity.class.getName()}, {"圈子", SelectCircleActivity.class.getName()}, {"教练", LinkCoachActivity.class.getName()}};
+        for (String[] row : rows) {
+            assertTrue(row[0] + " is tapped", clickText(publish.getWindow().getDecorView(), row[0]));
+            assertEquals(row[1], waitStarted(publish).getComponent().getClassName());
+        }
     }
 
     // CM4: the topics square lists topics; a topic's detail lists its posts.
