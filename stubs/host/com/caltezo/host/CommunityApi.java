@@ -59,6 +59,11 @@ final class CommunityApi {
         if (c.param("video") != null) post.put("videoStr", OSS_URL + c.param("video"));
         Map<String, Object> circle = find("circles", "circleId", c.param("circleId"));
         if (circle != null) post.put("circleName", circle.get("name"));
+        Map<String, Object> coach = find("coaches", "id", c.param("atCoachId"));
+        if (coach != null) {
+            post.put("atCoachName", coach.get("name"));
+            post.put("atCoachHeadImgUrl", coach.get("headimgurlStr"));
+        }
         list("posts").add(post);
         return null;
     }
