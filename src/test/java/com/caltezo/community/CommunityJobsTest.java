@@ -361,6 +361,7 @@ public class CommunityJobsTest {
     public void theFollowingTabShowsSuggestedUsersAndOpensTheFriendsScreen() throws Exception {
         signIn();
         data("hiddenUsers").clear();
+        data("follows").removeIf(f -> "2013".equals(String.valueOf(f.get("targetId"))));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ll_tab_community).performClick();
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("community") != null
