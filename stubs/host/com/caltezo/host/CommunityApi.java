@@ -59,6 +59,11 @@ final class CommunityApi {
         if (c.param("video") != null) post.put("videoStr", OSS_URL + c.param("video"));
         Map<String, Object> circle = find("circles", "circleId", c.param("circleId"));
         if (circle != null) post.put("circleName", circle.get("name"));
+        Map<String, Object> coach = find("coaches", "id", c.param("atCoachId"));
+        if (coach != null) {
+            post.put("atCoachName", coach.get("name"));
+            post.put("atCoachHeadImgUrl", coach.get("headimgurlStr"));
+        }
         list("posts").add(post);
         return null;
     }
@@ -260,6 +265,19 @@ final class CommunityApi {
         if (find("users", "userId", c.userId()) == null) return map("total", 0);
         for (Map<String, Object> m : where("messages", "userId", me(c))) if (!Boolean.TRUE.equals(m.get("read"))) n++;
         return map("total", n);
+    }
+
+    /** The Community tab's pop-up: the first current one of "communityPopups", shown once to each viewer. */
+    static Object popup(Backend.Call c) {
+        String viewer = c.userId() != null ? c.userId() : "anonymous";
+        for (Map<String, Object> popup : CaltezoApi.current(list("communityPopups"))) {
+            boolean seen = false;
+            for (Map<String, Object> s : list("communityPopupsShown")) seen |= same(s.get("viewer"), viewer) && same(s.get("name"), popup.get("name"));
+            if (seen) continue;
+            list("communityPopupsShown").add(map("viewer", viewer, "name", popup.get("name")));
+            return popup;
+        }
+        return null;
     }
 
     /** A user the viewer took off the discover list or put on the blacklist. */
