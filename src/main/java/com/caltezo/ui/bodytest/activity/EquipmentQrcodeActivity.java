@@ -120,8 +120,13 @@ public class EquipmentQrcodeActivity extends BaseActivity<ActivityEquipmentQrcod
             }
         });
         // The initial device from the intent goes through the same path a dialog pick would, so
-        // the first page appears without user input.
-        callback(new BodyTestDeviceEntity(selectKey, selectName));
+        // the first page appears without user input. Without one (the last test's device is not
+        // among the supported ones) the user picks it in the dialog.
+        if (selectKey == null) {
+            viewModel.uc.showSelectDialogEvent.call();
+        } else {
+            callback(new BodyTestDeviceEntity(selectKey, selectName));
+        }
     }
 
     /**

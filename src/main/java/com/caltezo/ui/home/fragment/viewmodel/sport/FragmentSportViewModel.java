@@ -110,11 +110,18 @@ public class FragmentSportViewModel extends BaseViewModel<JianDanRepository> {
         mSubscription = RxBus.getDefault().toObservable(RxBusEventEntity.class).subscribe(new Consumer<RxBusEventEntity>() {
             @Override
             public void accept(RxBusEventEntity rxBusEventEntity) throws Exception {
-                // Only the refresh tag triggers a reload; it restarts just the running index
-                // request, so the list rebuilds only if the other slots are already true. Since
-                // setData clears them, this path alone leaves slots 1 to 5 false.
+                // Only the refresh tag triggers a reload. reqRunningIndex empties the list and
+                // setData rebuilds it only once every slot reported back, so every section is
+                // asked again, as the tab's own refresh does.
                 if(rxBusEventEntity.getDestTag().equals("HOME_SPORT_REFERSH")){
                     reqRunningIndex();
+                    if (CommonUtils.isLogin()) {
+                        reqPosture();
+                    }
+                    reqVideoList();
+                    reqHealthWiki();
+                    reqHealthTopNews();
+                    reqFatBurn();
                 }
             }
         });
