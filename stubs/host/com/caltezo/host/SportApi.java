@@ -155,10 +155,18 @@ final class SportApi {
     }
 
     static void addReport(Backend.Call c, String deviceType, Map<String, Object> body) {
+        addReport(c, deviceType, body, Map.of());
+    }
+
+    /** The analyses a gym device's result holds besides the body composition (segments, posture) go into the report too. */
+    private static final List<String> ANALYSES = List.of("dataSegment", "dataPosture");
+
+    static void addReport(Backend.Call c, String deviceType, Map<String, Object> body, Map<String, Object> result) {
         List<Map<String, Object>> mine = reports(c);
         Map<String, Object> report = map("id", String.valueOf(System.nanoTime()), "deviceType", Integer.valueOf(deviceType),
                 "testTime", System.currentTimeMillis(), "weight", body.getOrDefault("weight", 0d),
                 "bodyFatRate", body.getOrDefault("bodyFatRate", body.getOrDefault("pbf", 0d)), "dataBody", body);
+        for (String part : ANALYSES) if (result.get(part) != null) report.put(part, result.get(part));
         mine.add(0, report);
     }
 
@@ -175,7 +183,7 @@ final class SportApi {
             Map<String, Object> r = it.next();
             if (!code.equals(r.get("code"))) continue;
             it.remove();
-            addReport(c, String.valueOf(r.get("deviceType")), new LinkedHashMap<>((Map<String, Object>) r.get("dataBody")));
+            addReport(c, String.valueOf(r.get("deviceType")), new LinkedHashMap<>((Map<String, Object>) r.get("dataBody")), r);
         }
         return null;
     }
@@ -186,7 +194,7 @@ final class SportApi {
         Map<String, Object> r = find("deviceResults", "code", c.param("url"));
         if (r == null) return null;
         list("deviceResults").remove(r);
-        addReport(c, String.valueOf(r.get("deviceType")), new LinkedHashMap<>((Map<String, Object>) r.get("dataBody")));
+        addReport(c, String.valueOf(r.get("deviceType")), new LinkedHashMap<>((Map<String, Object>) r.get("dataBody")), r);
         return Backend.json(Backend.caltezoWrap("200", "成功", map("type", 4, "scanId", reports(c).get(0).get("id"))));
     }
 
@@ -327,6 +335,7 @@ final class SportApi {
             body.put("deviceType", String.valueOf(report.get("deviceType")));
             if (body.get("score") != null) body.put("score", String.valueOf(body.get("score")));
             out.put("dataBody", body);
+            for (String part : ANALYSES) if (report.get(part) != null) out.put(part, report.get(part));
         }
         return out;
     }
