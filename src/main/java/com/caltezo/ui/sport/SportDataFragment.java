@@ -96,9 +96,14 @@ public class SportDataFragment extends BaseFragment<FragmentSportDataBinding, Fr
                     });
                     binding.rvHistogram.setAdapter(mAdapter);
                     // The first batch creates the adapter and scrolls to position 1, the first
-                    // data entry. After the scroll stops, the scroll listener snaps it, enlarges
-                    // it and loads its values. Later batches are appended through addData.
+                    // data entry. The spacer before it is half the width less half a bar, so it
+                    // already sits in the centre, the scroll does not move and the scroll listener
+                    // never selects it: its values are loaded here. Later batches are appended
+                    // through addData.
                     binding.rvHistogram.smoothScrollToPosition(1);
+                    if (!list.isEmpty()) {
+                        setItemValue(0);
+                    }
                 } else {
                     mAdapter.addData(list);
                 }
