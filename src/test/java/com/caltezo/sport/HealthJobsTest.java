@@ -107,8 +107,7 @@ public class HealthJobsTest {
     /** "No test yet" → the device dialog → a device: the measuring screen for it. */
     static Activity measureOn(String device) throws InterruptedException {
         Activity bodyTest = open("/app/BodyTest");
-        ViewGroup root = (ViewGroup) ((ViewGroup) bodyTest.findViewById(android.R.id.content)).getChildAt(0);
-        root.getChildAt(3).performClick();
+        find(content(bodyTest), "开始体测").performClick();
         waitFor(() -> dialogShows(device));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         clickRow(dialog, device);
@@ -128,6 +127,11 @@ public class HealthJobsTest {
     /** The InBody job: the result the device holds for the user's code is pulled into a report. */
     static void measuredOnInBody(double weight) throws InterruptedException {
         deviceMeasured("inbody:1001", 2, weight);
+        pullOnInBody();
+    }
+
+    /** On the InBody screen the user says the test is done: what the devices hold for the user's code is pulled. */
+    static void pullOnInBody() throws InterruptedException {
         Activity inBody = measureOn("InBody");
         waitFor(() -> logged("/api/web/health/qr 200"));
         int pulls = (int) Backend.requestLog().stream().filter(l -> l.endsWith("/api/web/health/pull 200")).count();
@@ -146,15 +150,20 @@ public class HealthJobsTest {
         assertTrue("the report shows the device's weight", shows(content(report), "72.4"));
     }
 
-    @Test
-    public void B6_theScaleReadingIsSubmittedAsAReport() throws Exception {
-        signIn();
+    /** A DanFit scale in range (Bluetooth on, location granted) that reads the weight. */
+    static void scaleInRange(double weight) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         VTDeviceManager.removeAllFromRange();
-        VTDeviceManager.placeScaleInRange(new VTModelIdentifier((byte) 0x03, (byte) 0x03, (byte) 0x2f, (byte) 0x5d), "DanFit", "C0:11:22:33:44:55", 68.6, 480, true);
+        VTDeviceManager.placeScaleInRange(new VTModelIdentifier((byte) 0x03, (byte) 0x03, (byte) 0x2f, (byte) 0x5d), "DanFit", "C0:11:22:33:44:55", weight, 480, true);
+    }
+
+    @Test
+    public void B6_theScaleReadingIsSubmittedAsAReport() throws Exception {
+        signIn();
+        scaleInRange(68.6);
         Activity scale = measureOn("DanFit");
         waitFor(() -> logged("/api/app/v2/health/report/submit/danfit 200") && scale.isFinishing());
         VTDeviceManager.removeAllFromRange();
@@ -166,16 +175,37 @@ public class HealthJobsTest {
         assertTrue("history lists the scale's weight", shows(content(history), "68.6"));
     }
 
+    /** A gym device's result as backend-data.json seeds it (0 InBody with its segments, 1 VisBody with its posture), held for the user's InBody code. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> seededResult(int index, double weight) {
+        Map<String, Object> seed = new com.google.gson.Gson().fromJson(new java.io.InputStreamReader(
+                Backend.class.getResourceAsStream("backend-data.json"), java.nio.charset.StandardCharsets.UTF_8), Map.class);
+        Map<String, Object> result = new java.util.HashMap<>(((List<Map<String, Object>>) seed.get("deviceResults")).get(index));
+        Map<String, Object> body = new java.util.HashMap<>((Map<String, Object>) result.get("dataBody"));
+        body.put("weight", weight);
+        result.put("dataBody", body);
+        result.put("code", "inbody:1001");
+        result.put("deviceType", ((Number) result.get("deviceType")).intValue());
+        return result;
+    }
+
     @Test
+    @SuppressWarnings("unchecked")
     public void B2_theReportShowsTheLastResultWithItsTabs() throws Exception {
         signIn();
-        measuredOnInBody(73.1);
+        List<Map<String, Object>> results = (List<Map<String, Object>>) Backend.data().get("deviceResults");
+        results.add(seededResult(0, 73.1));
+        results.add(seededResult(1, 73.4));
+        pullOnInBody();
         Activity report = open("/app/Health");
         assertTrue(report instanceof BodyTestReportActivity);
-        waitFor(() -> shows(content(report), "73.1"));
-        for (String tab : new String[]{"身体成分", "73.1", "81"}) {
-            assertTrue("the report shows " + tab, shows(content(report), tab));
+        waitFor(() -> shows(content(report), "73.4"));
+        for (String shown : new String[]{"身体成分", "73.4", "体态分析", "头前引"}) {
+            assertTrue("the report shows " + shown + ": " + texts(content(report)), shows(content(report), shown));
         }
+        Activity inBody = open("/app/Health?deviceType=2");
+        waitFor(() -> shows(content(inBody), "73.1") && shows(content(inBody), "肌肉均衡"));
+        assertTrue("the InBody report has its segments: " + texts(content(inBody)), shows(content(inBody), "节段分析") && shows(content(inBody), "肌肉均衡"));
     }
 
     @Test

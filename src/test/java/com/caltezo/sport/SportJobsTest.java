@@ -71,6 +71,60 @@ public class SportJobsTest {
         assertTrue("the centre sums the calories of the user's sport: " + texts(content(centre)), shows(content(centre), "1010 千卡"));
     }
 
+    @Test
+    public void SP2_theDataCentreListsTodaysBehaviours() throws Exception {
+        signIn();
+        Activity centre = open("/app/SportDataCenter");
+        waitFor(() -> logged("/api/web/user/running/behaviors 200") && shows(content(centre), "户外跑步"));
+        androidx.recyclerview.widget.RecyclerView list = centre.findViewById(R.id.rv_data_list);
+        assertTrue("the behaviours list has today's sport", list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue("today's run is listed: " + texts(content(centre)), shows(content(centre), "户外跑步"));
+    }
+
+    /** A scale test posts the sport tab's refresh: every section is asked again and the head shows the new weight. */
+    @Test
+    public void B6_aScaleTestReloadsTheSportTab() throws Exception {
+        signIn();
+        Activity home = sportTab();
+        String event = String.valueOf(data("fatBurns").get(0).get("title"));
+        waitFor(() -> shows(content(home), event));
+        int videos = count("/api/web/videoList 200");
+        HealthJobsTest.scaleInRange(66.8);
+        Activity scale = HealthJobsTest.measureOn("DanFit");
+        waitFor(() -> logged("/api/app/v2/health/report/submit/danfit 200") && scale.isFinishing());
+        waitFor(() -> shows(content(home), "66.8 kg") && shows(content(home), event));
+        com.quanolin.vtble.VTDeviceManager.removeAllFromRange();
+        assertTrue("the tab asked its sections again", count("/api/web/videoList 200") > videos);
+        assertTrue("the head shows the new weight and the list its sections: " + texts(content(home)), shows(content(home), "66.8 kg") && shows(content(home), event));
+    }
+
+    @Test
+    public void B6_theRetestOpensTheDeviceOfTheLastTest() throws Exception {
+        signIn();
+        HealthJobsTest.measuredOnInBody(72.9);
+        Activity home = sportTab();
+        waitFor(() -> shows(content(home), "72.9 kg"));
+        HealthJobsTest.find(content(home), "重新体测").performClick();
+        Activity retest = HealthJobsTest.started();
+        assertTrue("the retest opens the measuring screen: " + retest, retest instanceof com.caltezo.ui.bodytest.activity.EquipmentQrcodeActivity);
+        assertTrue("on the last test's device: " + texts(content(retest)), shows(content(retest), "InBody"));
+    }
+
+    /** The last test's device is not among the supported ones: the retest offers the device list instead of opening none. */
+    @Test
+    public void rules_aRetestOnAnUnknownDeviceOffersTheDevices() throws Exception {
+        signIn();
+        HealthJobsTest.deviceMeasured("inbody:1001", 5, 71.7);
+        HealthJobsTest.pullOnInBody();
+        Activity home = sportTab();
+        waitFor(() -> shows(content(home), "71.7 kg"));
+        HealthJobsTest.find(content(home), "重新体测").performClick();
+        Activity retest = HealthJobsTest.started();
+        waitFor(() -> HealthJobsTest.dialogShows("VisBody"));
+        assertFalse(retest.isFinishing());
+        assertTrue("the device dialog is offered", HealthJobsTest.dialogShows("VisBody") && HealthJobsTest.dialogShows("InBody"));
+    }
+
     private static void setGoal(Activity screen, View button, int goal) throws InterruptedException {
         button.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -97,13 +97,34 @@ public class VideoAndBodyTestTest {
         assertTrue("the all tab lists the server's " + count + " videos", all != null && all.getAdapter() != null && all.getAdapter().getItemCount() == count);
     }
 
+    /** SP9: the detail shows the video's name and description, and its play button plays the video's hd url. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theVideoDetailPlaysTheVideo() throws Exception {
+        Backend.start();
+        Map<String, Object> video = data("videos").get(0);
+        String hd = ((Map<String, String>) video.get("videoUrlMap")).get("hd");
+        // the device's player knows the hd video only
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(hd),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
+        Activity detail = open("/app/VideoDetail?videoId=" + video.get("id"));
+        waitFor(() -> texts(detail.getWindow().getDecorView(), new ArrayList<>()).contains(String.valueOf(video.get("name"))));
+        List<String> shown = texts(detail.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue("the detail shows the name and description: " + shown, shown.contains(String.valueOf(video.get("name"))) && shown.contains(String.valueOf(video.get("desc"))));
+        xyz.doikki.videoplayer.player.VideoView player = detail.findViewById(R.id.video_view);
+        View play = player.findViewById(R.id.start_play);
+        while (!play.isClickable()) play = (View) play.getParent();
+        play.performClick();
+        waitFor(player::isPlaying);
+        assertTrue("the player plays the video: state " + player.getCurrentPlayState(), player.isPlaying());
+    }
+
     @Test
     public void startingABodyTestOffersTheServersDevices() throws Exception {
         signIn();
         assertTrue(Backend.requestLog().toString(), MMKVUtil.getBoolean("isLogin", false));
         Activity bodyTest = open("/app/BodyTest");
-        ViewGroup root = (ViewGroup) ((ViewGroup) bodyTest.findViewById(android.R.id.content)).getChildAt(0);
-        root.getChildAt(3).performClick();
+        HealthJobsTest.find(bodyTest.getWindow().getDecorView(), "开始体测").performClick();
         String first = String.valueOf(data("healthDevices").get(0).get("name"));
         BooleanSupplier offered = () -> {
             Dialog d = ShadowDialog.getLatestDialog();
