@@ -168,7 +168,8 @@ public class CheckoutTest {
         // the store that sells monthly private courses offers them in its detail
         com.caltezo.ui.store.activity.StoreDetailedActivity store = open(com.caltezo.ui.store.activity.StoreDetailedActivity.class, "/app/Club?clubId=2");
         View[] entry = new View[1];
-        waitFor(() -> (entry[0] = monthlyEntry(store.getWindow().getDecorView())) != null);
+        waitFor(() -> com.caltezo.store.StoreJobsTest.scrollTo(store.findViewById(R.id.rv_store_detailed), "包月私教")
+                && (entry[0] = monthlyEntry(store.getWindow().getDecorView())) != null);
         assertNotNull("the store offers the monthly private course", entry[0]);
         entry[0].performClick();
         Intent[] started = new Intent[1];
@@ -195,10 +196,10 @@ public class CheckoutTest {
         assertEquals("unpaid", 1, ((Number) order.get("billStatus")).intValue());
     }
 
-    /** The store detail's monthly private course entry (its item's picture carries the buy command). */
+    /** The store detail's monthly private course entry (its item's picture, under its title, carries the buy command). */
     static View monthlyEntry(View root) {
         if (androidx.databinding.DataBindingUtil.getBinding(root) instanceof com.caltezo.databinding.ItemStoreItemMonthPriCourseBinding) {
-            return ((android.view.ViewGroup) root).getChildAt(0);
+            return ((android.view.ViewGroup) ((android.view.ViewGroup) root).getChildAt(0)).getChildAt(1);
         }
         if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
@@ -216,9 +217,9 @@ public class CheckoutTest {
         View root = trial.getWindow().getDecorView();
         waitFor(() -> shows(root, "简单健身·天河店"));
         assertTrue("the first store giving the trial class is chosen", shows(root, "简单健身·天河店"));
-        trial.findViewById(R.id.tv_coach_name).performClick();
         View[] coach = new View[1];
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && (coach[0] = row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "王教练")) != null);
+        // the picker opens once the chosen store's coaches have come
+        waitFor(() -> trial.findViewById(R.id.tv_coach_name).performClick() && ShadowDialog.getLatestDialog() != null && (coach[0] = row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "王教练")) != null);
         assertNotNull("the store's private coach is offered", coach[0]);
         assertNull("a coach of another store is not", row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "李教练"));
         coach[0].performClick();
