@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,6 +61,13 @@ public class CoachJobsTest {
         assertTrue(certs instanceof CoachCertificateActivity);
         RecyclerView grid = certs.findViewById(R.id.rv_list);
         assertEquals(2, grid.getAdapter().getItemCount());
+        // each certificate shows its picture, as the server's file url gives it
+        waitFor(() -> grid.getChildCount() == 2 && pictured(grid.getChildAt(0)) && pictured(grid.getChildAt(1)));
+        assertTrue(pictured(grid.getChildAt(0)) && pictured(grid.getChildAt(1)));
+    }
+
+    static boolean pictured(View v) {
+        return v instanceof ImageView && ((ImageView) v).getDrawable() != null && v.getHeight() > 0 && v.isShown();
     }
 
     /** CO2: the coach's 好评率 is the share of its reviews with 4 stars or more. */
