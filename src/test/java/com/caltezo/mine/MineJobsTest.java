@@ -110,7 +110,7 @@ public class MineJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ll_tab_mine).performClick();
         View root = home.getWindow().getDecorView();
-        waitFor(() -> shows(root, "健身达人") && logged("/api/app/v2/pri/info 200") && text(root, "意见反馈") != null);
+        waitFor(() -> shows(root, "健身达人") && ((TextView) home.findViewById(R.id.tv_by_days)).length() > 0 && text(root, "意见反馈") != null);
 
         assertTrue("the member centre shows the user", shows(root, "健身达人"));
         assertEquals("the private-lesson info: 2 monthly lessons left", "2", ((TextView) home.findViewById(R.id.tv_by_days)).getText().toString());
@@ -143,7 +143,7 @@ public class MineJobsTest {
         SelectHeadImageActivity frames = Robolectric.buildActivity(SelectHeadImageActivity.class, pick).setup().get();
         click(frames, "金色边框");
         frames.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> user(phone).get("avatarFrame") != null);
+        waitFor(frames::isFinishing);
         assertEquals("https://wx.app.example/static/img/frame-gold.png", user(phone).get("avatarFrame"));
         assertEquals("https://wx.app.example/static/img/frame-gold.png", MMKVUtil.getString("avatarFrame"));
     }

@@ -216,7 +216,7 @@ public class HealthJobsTest {
         waitFor(() -> shows(content(report), "74.2"));
         clickRow(content(report), "74.2");
         Activity detail = started();
-        waitFor(() -> logged("/api/app/v2/health/history/single 200") && logged("/api/app/v2/health/tendency/single 200"));
+        waitFor(() -> logged("/api/app/v2/health/history/single 200") && logged("/api/app/v2/health/tendency/single 200") && shows(content(detail), "74.2"));
         assertTrue(Backend.requestLog().toString(), logged("/api/app/v2/health/suggest 200"));
         assertTrue(Backend.requestLog().toString(), logged("/api/app/v2/health/history/single 200"));
         assertTrue("the detail shows the value", shows(content(detail), "74.2"));

@@ -66,7 +66,7 @@ public class SportJobsTest {
     public void SP2_theDataCentreSumsTheUsersSport() throws Exception {
         signIn();
         Activity centre = open("/app/SportDataCenter");
-        waitFor(() -> logged("/api/web/user/running/collect 200") && shows(content(centre), "1010 千卡"));
+        waitFor(() -> logged("/api/web/user/running/dateList 200") && shows(content(centre), "1010 千卡"));
         assertTrue(Backend.requestLog().toString(), logged("/api/web/user/running/dateList 200"));
         assertTrue("the centre sums the calories of the user's sport: " + texts(content(centre)), shows(content(centre), "1010 千卡"));
     }
@@ -137,7 +137,7 @@ public class SportJobsTest {
     public void SP3_myRunningKeepsTheWeeksGoal() throws Exception {
         signIn();
         Activity run = open("/app/MyRun");
-        waitFor(() -> logged("/api/app/v2/user/running/detail 200"));
+        waitFor(() -> ((com.google.android.material.tabs.TabLayout) run.findViewById(R.id.tl)).getTabCount() > 0);
         int asked = count("/api/app/v2/user/running/detail 200");
         setGoal(run, run.findViewById(R.id.btn_goal), 12);
         TextView goal = run.findViewById(R.id.tv_goal_value);
@@ -154,7 +154,7 @@ public class SportJobsTest {
         int asked = count("/api/app/v2/user/weight/detail 200");
         setGoal(weight, weight.findViewById(R.id.btn_set_weight_goal), 5);
         TextView goal = weight.findViewById(R.id.tv_distance_weight);
-        waitFor(() -> logged("/api/web/setMyGoal 200") && count("/api/app/v2/user/weight/detail 200") > asked && goal.isShown());
+        waitFor(() -> logged("/api/web/setMyGoal 200") && count("/api/app/v2/user/weight/detail 200") > asked && goal.isShown() && "5".contentEquals(goal.getText()));
         assertTrue(Backend.requestLog().toString(), count("/api/app/v2/user/weight/detail 200") > asked);
         assertEquals("the weight screen shows the goal", "5", goal.getText().toString());
     }

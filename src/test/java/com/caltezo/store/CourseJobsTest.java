@@ -144,7 +144,7 @@ public class CourseJobsTest {
         ((BaseRatingBar) evaluate.findViewById(R.id.my_ratingbar)).setRating(5);
         ((EditText) evaluate.findViewById(R.id.et_evaluate)).setText("动作纠正很到位");
         evaluate.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> has("reviews", "1001", 3011));
+        waitFor(evaluate::isFinishing);
         assertTrue(String.valueOf(Backend.data().get("reviews")), has("reviews", "1001", 3011));
         assertTrue(evaluate.isFinishing());
     }
