@@ -48,7 +48,7 @@ final class MilalixApi {
             .on("POST", "integral/goods/exchange", (c, p) -> exchange(c))
             .on("GET", "integral/user/behavior", (c, p) -> Store.milalixPage(integralRecords(c), c))
             .on("GET", "user/my", (c, p) -> account(c))
-            .on("GET", "user/child/list", (c, p) -> babies(c))
+            .on("GET", "user/child/list", (c, p) -> babiesWithLastTest(c))
             .on("POST", "user/child", (c, p) -> saveBaby(c, true))
             .on("PUT", "user/child", (c, p) -> saveBaby(c, false))
             .on("GET", "health/tendency/latest", (c, p) -> latestTest(c))
@@ -94,6 +94,17 @@ final class MilalixApi {
     static Object babies(Backend.Call c) {
         Map<String, Object> user = requireUser(c);
         return where("kidsBabies", "userId", user.get("userId"));
+    }
+
+    /** The user's babies, each with the time of its latest measurement (lastTestTime; none before the first). */
+    static Object babiesWithLastTest(Backend.Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> b : where("kidsBabies", "userId", requireUser(c).get("userId"))) {
+            Map<String, Object> baby = new java.util.LinkedHashMap<>(b);
+            for (Map<String, Object> t : where("kidsHealth", "childId", b.get("childId"))) baby.put("lastTestTime", t.get("createTime"));
+            out.add(baby);
+        }
+        return out;
     }
 
     /**
@@ -277,22 +288,26 @@ final class MilalixApi {
         return null;
     }
 
-    /** A baby's latest measurement, rated against the baby's age (health/tendency/latest). */
+    /**
+     * A baby's latest measurement, rated against the baby's age (health/tendency/latest); for a
+     * baby not yet measured, the baby without values.
+     */
     static Object latestTest(Backend.Call c) {
         Map<String, Object> baby = myBaby(c, c.param("childId"));
         List<Map<String, Object>> tests = where("kidsHealth", "childId", baby.get("childId"));
-        if (tests.isEmpty()) return null;
+        if (tests.isEmpty()) return map("childId", baby.get("childId"), "userChild", baby);
         Map<String, Object> t = tests.get(tests.size() - 1);
         double height = ((Number) t.get("height")).doubleValue(), weight = ((Number) t.get("weight")).doubleValue();
         double years = Math.max(1, (System.currentTimeMillis() - ((Number) baby.getOrDefault("birthday", 0L)).longValue()) / (365.25 * 24 * 3600 * 1000));
         double expected = 77 + 6 * years;
-        int heightLevel = height < expected * 0.92 ? 1 : height > expected * 1.08 ? 3 : 2;
+        // levels as the page reads them: -1 below the range, 0 within it, 1 above it
+        int heightLevel = height < expected * 0.92 ? -1 : height > expected * 1.08 ? 1 : 0;
         double bmi = weight / Math.pow(height / 100, 2);
-        int weightLevel = bmi < 14 ? 1 : bmi > 18 ? 3 : 2;
-        String[] words = {"", "偏低", "正常", "偏高"};
+        int weightLevel = bmi < 14 ? -1 : bmi > 18 ? 1 : 0;
+        String[] words = {"偏低", "正常", "偏高"};
         return map("id", t.get("id"), "childId", baby.get("childId"), "createTime", t.get("createTime"), "height", height,
-                "weight", weight, "heightLevel", heightLevel, "heightLevelStr", words[heightLevel], "weightLevel", weightLevel,
-                "weightLevelStr", words[weightLevel], "suggest", heightLevel == 2 && weightLevel == 2 ? "生长发育良好，继续保持" : "建议加强运动与营养",
+                "weight", weight, "heightLevel", heightLevel, "heightLevelStr", words[heightLevel + 1], "weightLevel", weightLevel,
+                "weightLevelStr", words[weightLevel + 1], "suggest", heightLevel == 0 && weightLevel == 0 ? "生长发育良好，继续保持" : "建议加强运动与营养",
                 "userChild", baby);
     }
 
