@@ -339,6 +339,37 @@ public class MilalixJobsTest {
     }
 
     @Test
+    public void ml11_thePointsHistoryOpensFromItsEntry() throws Exception {
+        MainActivity main = mine();
+        tap(main, R.id.tv_integral);
+        showsSoon(main, "运动水杯");
+        pause();
+        find(root(main), "积分明细").performClick();
+        waitFor(() -> asked("GET", "integral/user/behavior"));
+        showsSoon(main, "购课赠送");
+    }
+
+    /** The Mine tab's 邀请好友 tile: a tap on its word, which sits on the tile, opens the invitation page. */
+    @Test
+    public void ml12_theInviteTileOpensTheInvitationPage() throws Exception {
+        MainActivity main = mine();
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        TextView word = find(root(main), "邀请好友");
+        assertNotNull(word);
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        root(main).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root(main).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the invitation page opened", web);
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("dzShare"));
+    }
+
+    @Test
     public void ml13_aBabysNameIsEditedAndItsGrowthEntered() throws Exception {
         MainActivity main = mine();
         tap(main, R.id.ll_tnk);
@@ -366,8 +397,51 @@ public class MilalixJobsTest {
         ((EditText) entry.findViewById(R.id.et_height)).setText("131");
         ((EditText) entry.findViewById(R.id.et_weight)).setText("27");
         entry.findViewById(R.id.btn_input).performClick();
-        waitFor(() -> asked("POST", "health/tendency"));
+        showsSoon(main, "131cm");
         assertEquals(131, ((Number) table("kidsBabies").get(0).get("height")).intValue());
+    }
+
+    /** A baby not yet measured: its growth curve offers manual entry, and the first record entered shows there. */
+    @Test
+    public void ml13_aNewBabysFirstRecordIsEnteredOnItsGrowthCurve() throws Exception {
+        List<Map<String, Object>> babies = table("kidsBabies");
+        int before = babies.size(), records = table("kidsHealth").size();
+        try {
+            MainActivity main = mine();
+            tap(main, R.id.ll_tnk);
+            addBaby(main, "小新", R.id.rb_girl);
+            pause();
+            babyRowPart(root(main), "小新", R.id.cl_content).performClick();
+            waitFor(() -> asked("GET", "health/tendency/latest") && shownById(root(main), R.id.btn_manual_entry) != null);
+            assertTrue("the page shows the baby", shows(root(main), "小新"));
+            tap(main, R.id.btn_manual_entry);
+            Dialog entry = ShadowDialog.getLatestDialog();
+            ((EditText) entry.findViewById(R.id.et_height)).setText("101");
+            ((EditText) entry.findViewById(R.id.et_weight)).setText("16");
+            entry.findViewById(R.id.btn_input).performClick();
+            showsSoon(main, "101cm");
+            // the add page's birthday is 1990/06/15 as it was left: 101 cm is below the range for that age
+            assertTrue(shows(root(main), "偏低"));
+            Map<String, Object> record = table("kidsHealth").get(records);
+            assertEquals(babies.get(before).get("childId"), record.get("childId"));
+            assertEquals(101.0, ((Number) record.get("height")).doubleValue(), 0.001);
+        } finally {
+            table("kidsHealth").subList(records, table("kidsHealth").size()).clear();
+            babies.subList(before, babies.size()).clear();
+        }
+    }
+
+    /** The baby list tells each baby's last measurement. */
+    @Test
+    public void ml13_theBabyListShowsTheLastTestTime() throws Exception {
+        List<Map<String, Object>> tests = table("kidsHealth");
+        long last = 0;
+        for (Map<String, Object> t : tests) if ("51".equals(t.get("childId"))) last = ((Number) t.get("createTime")).longValue();
+        MainActivity main = mine();
+        tap(main, R.id.ll_tnk);
+        waitFor(() -> babyRowPart(root(main), "小宇", R.id.cl_content) != null);
+        assertNotNull(find(babyRowPart(root(main), "小宇", R.id.cl_content), "上次体测："
+                + new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date(last))));
     }
 
     /** Adds a baby on the add page that the baby list opens, as a user fills it in. */
