@@ -63,8 +63,8 @@ public class BodyTestAllSharePopupWindow extends PopupWindow {
         }
         binding.tvUserDate.setText(DateUtil.date(new Date(entity.getTestTime()), "yyyy.MM.dd HH:mm"));
         Map<String, Object> bodyData = entity.getDataBody() == null ? new HashMap<>() : entity.getDataBody();
-        Object score = bodyData.get("score");
-        binding.tvScore.setText(score instanceof Number ? CommonUtils.getDoubleFormat(((Number) score).doubleValue()) : "--");
+        String score = (String) bodyData.get("score");
+        binding.tvScore.setText(score != null ? CommonUtils.getDoubleFormat(Double.parseDouble(score)) : "--");
         binding.mrvList.setLayoutManager(new LinearLayoutManager(activity));
         binding.mrvList.setAdapter(new BodyTestAllShareDataAdapter(activity,
                 new FragmentBodyTestBodyCompositionViewModel(activity.getApplication(), bodyData).getObjectValue(bodyData),
