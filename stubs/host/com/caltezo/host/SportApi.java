@@ -32,15 +32,15 @@ final class SportApi {
                 .on("GET", "api/app/v2/health/index", SportApi::index)
                 .on("GET", "api/app/v2/health/userHealthTestStatus", (c, p) -> map("haveHealthTestData", !reports(c).isEmpty()))
                 .on("GET", "api/app/v2/health/history/single", (c, p) -> caltezoPage(series(c), c))
-                .on("GET", "api/app/v2/health/tendency/single", (c, p) -> map("tendency", series(c), "sum", 0, "chg", 0))
+                .on("GET", "api/app/v2/health/tendency/single", (c, p) -> tendency(c, series(c)))
                 .on("GET", "api/app/v2/health/suggest", SportApi::suggest)
                 .on("GET", "api/web/health/pull", SportApi::pull)
                 .on("GET", "api/web/health/qr", (c, p) -> map("qr", inBodyCode(c)))
-                .on("GET", "api/web/user/posture/list", (c, p) -> caltezoPage(new ArrayList<>(), c))
+                .on("GET", "api/web/user/posture/list", (c, p) -> caltezoPage(postures(c), c))
                 .on("GET", "api/web/user/running/index", SportApi::runningIndex)
                 .on("GET", "api/app/v2/user/weight/detail", SportApi::weight)
-                .on("GET", "api/app/v2/user/running/detail", (c, p) -> map("runningGoalOfThisWeek", goal(c, "1")))
-                .on("GET", "api/app/v2/user/running/tendency", (c, p) -> map("tendency", new ArrayList<>(), "sum", 0, "chg", 0))
+                .on("GET", "api/app/v2/user/running/detail", SportApi::runningDetail)
+                .on("GET", "api/app/v2/user/running/tendency", (c, p) -> tendency(c, runningDays(c)))
                 .on("GET", "api/web/user/running/timeAxis", SportApi::timeAxis)
                 .on("GET", "api/web/user/running/behaviors", (c, p) -> caltezoPage(runsIn(c, periodStart(c.param("type"), day(c.param("date"))), c.param("type")), c))
                 .on("GET", "api/web/user/running/collect", SportApi::collect)
@@ -291,9 +291,38 @@ final class SportApi {
         return out;
     }
 
-    /** The user's totals, this month's active days and the days in a row up to today. */
+    /** My running: today's running time (minutes) and calories, this week's distance and goal, all the runs' distance and calories. */
+    private static Object runningDetail(Backend.Call c, Map<String, String> p) {
+        double minutes = 0, cal = 0, week = 0, distance = 0, totalCal = 0;
+        for (Map<String, Object> r : runs(c)) {
+            if (!same(r.get("type"), 1)) continue;
+            long d = (Long) r.get("runDate");
+            if (d >= day(null)) {
+                minutes += ((Number) r.get("duration")).doubleValue() / 60;
+                cal += ((Number) r.get("cal")).doubleValue();
+            }
+            if (d >= periodStart("1", day(null))) week += ((Number) r.get("distance")).doubleValue();
+            distance += ((Number) r.get("distance")).doubleValue();
+            totalCal += ((Number) r.get("cal")).doubleValue();
+        }
+        return map("runningTimeOfToday", minutes, "kalOfToday", cal, "runningDistanceOfThisWeek", week, "runningGoalOfThisWeek", goal(c, "1"),
+                "totalRunningDistance", distance, "totalRunningKal", totalCal, "userCode", requireUser(c).get("userId"));
+    }
+
+    /** The distance the user ran each day, oldest first. */
+    private static List<Map<String, Object>> runningDays(Backend.Call c) {
+        Map<Long, Double> days = new java.util.TreeMap<>();
+        for (Map<String, Object> r : runs(c)) {
+            if (same(r.get("type"), 1)) days.merge((Long) r.get("runDate"), ((Number) r.get("distance")).doubleValue(), Double::sum);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        days.forEach((d, v) -> out.add(map("date", d, "value", v)));
+        return out;
+    }
+
+    /** The user's totals, this month's active days, the days in a row up to today and today's time less yesterday's (seconds). */
     private static Object collect(Backend.Call c, Map<String, String> p) {
-        long duration = 0, month = periodStart("2", day(null));
+        long duration = 0, month = periodStart("2", day(null)), diff = 0;
         double cal = 0, distance = 0;
         java.util.Set<Long> days = new java.util.HashSet<>();
         for (Map<String, Object> r : runs(c)) {
@@ -301,12 +330,14 @@ final class SportApi {
             cal += ((Number) r.get("cal")).doubleValue();
             distance += ((Number) r.get("distance")).doubleValue();
             days.add((Long) r.get("runDate"));
+            long ago = (day(null) - (Long) r.get("runDate")) / DAY;
+            if (ago < 2) diff += (ago == 0 ? 1 : -1) * ((Number) r.get("duration")).longValue();
         }
         int inMonth = 0, row = 0;
         for (Long d : days) if (d >= month) inMonth++;
         while (days.contains(day(null) - row * DAY)) row++;
         return map("userId", requireUser(c).get("userId"), "totalDuration", duration, "totalCal", cal, "totalDistance", distance,
-                "currMonthTotalDays", inMonth, "continuousExerciseDays", row, "durationDiff", 0);
+                "currMonthTotalDays", inMonth, "continuousExerciseDays", row, "durationDiff", diff);
     }
 
     @SuppressWarnings("unchecked")
@@ -334,6 +365,14 @@ final class SportApi {
             body.put("bodyTestId", report.get("id"));
             body.put("deviceType", String.valueOf(report.get("deviceType")));
             if (body.get("score") != null) body.put("score", String.valueOf(body.get("score")));
+            for (String key : new ArrayList<>(body.keySet())) {
+                List<Double> range = body.get(key) instanceof Number && !key.contains("Level") && !key.contains("Range") ? range(c, body, key) : null;
+                if (range == null) continue;
+                // The cards' levels: -1 low, 0 standard, 1 high, as the detail reads the value against the range.
+                double value = ((Number) body.get(key)).doubleValue();
+                body.put(key + "Range", range);
+                body.put(key + "Level", value > range.get(1) ? 1 : value > range.get(0) ? 0 : -1);
+            }
             out.put("dataBody", body);
             for (String part : ANALYSES) if (report.get(part) != null) out.put(part, report.get(part));
         }
@@ -359,7 +398,7 @@ final class SportApi {
             String key = e.getKey();
             if (!(e.getValue() instanceof Number) || key.equals("score") || key.contains("Level") || key.contains("Range")) continue;
             double value = ((Number) e.getValue()).doubleValue();
-            List<Double> range = body.get(key + "Range") != null ? (List<Double>) body.get(key + "Range") : standardRange(c, key);
+            List<Double> range = range(c, body, key);
             if (range == null) continue;
             int level = body.get(key + "Level") instanceof Number ? ((Number) body.get(key + "Level")).intValue()
                     : value < range.get(0) ? 1 : value > range.get(1) ? 3 : 2;
@@ -371,6 +410,12 @@ final class SportApi {
                     "beforeStartTime", before == null ? null : before.get("testTime")));
         }
         return out;
+    }
+
+    /** A value's range: the one its report holds, else its healthy range. */
+    @SuppressWarnings("unchecked")
+    private static List<Double> range(Backend.Call c, Map<String, Object> body, String key) {
+        return body.get(key + "Range") != null ? (List<Double>) body.get(key + "Range") : standardRange(c, key);
     }
 
     /** A value's healthy range (backend-data.json's healthRanges); the weight's follows from the BMI's and the user's height. */
@@ -391,6 +436,36 @@ final class SportApi {
             if (c.param("deviceType") != null && !same(r.get("deviceType"), c.param("deviceType"))) continue;
             Object v = ((Map<?, ?>) r.get("dataBody")).get(key);
             if (v != null) out.add(0, map("date", r.get("testTime"), "value", v));
+        }
+        return out;
+    }
+
+    /**
+     * A trend over the asked dates (startDate to endDate): the points in them with each one's change since the point
+     * before it, their sum, and the change of the last one.
+     */
+    private static Map<String, Object> tendency(Backend.Call c, List<Map<String, Object>> points) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        long from = day(c.param("startDate")), to = day(c.param("endDate")) + DAY;
+        double sum = 0, chg = 0;
+        Double was = null;
+        for (Map<String, Object> point : points) {
+            double value = ((Number) point.get("value")).doubleValue(), add = was == null ? 0 : Math.round((value - was) * 1000) / 1000.0;
+            long date = ((Number) point.get("date")).longValue();
+            was = value;
+            if (date < from || date >= to) continue;
+            out.add(map("date", date, "value", value, "add", add));
+            sum += value;
+            chg = add;
+        }
+        return map("tendency", out, "sum", Math.round(sum * 1000) / 1000.0, "chg", chg);
+    }
+
+    /** The user's reports that hold a posture analysis (VisBody), newest first. */
+    private static List<Map<String, Object>> postures(Backend.Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : reports(c)) {
+            if (r.get("dataPosture") != null) out.add(map("id", r.get("id"), "deviceType", r.get("deviceType"), "testTime", r.get("testTime"), "dataPosture", r.get("dataPosture")));
         }
         return out;
     }

@@ -208,18 +208,53 @@ public class HealthJobsTest {
         assertTrue("the InBody report has its segments: " + texts(content(inBody)), shows(content(inBody), "节段分析") && shows(content(inBody), "肌肉均衡"));
     }
 
+    /** The detail of a value shows it, its history and its trend with the change since the test before (72.0 to 74.2 kg). */
     @Test
     public void B3_aMetricOpensItsDetailWithItsHistory() throws Exception {
         signIn();
+        measuredOnInBody(72.0);
         measuredOnInBody(74.2);
         Activity report = open("/app/Health");
         waitFor(() -> shows(content(report), "74.2"));
         clickRow(content(report), "74.2");
         Activity detail = started();
-        waitFor(() -> logged("/api/app/v2/health/history/single 200") && logged("/api/app/v2/health/tendency/single 200"));
+        waitFor(() -> shows(content(detail), "与最近一次相比，体重") && shows(content(detail), "2.2"));
         assertTrue(Backend.requestLog().toString(), logged("/api/app/v2/health/suggest 200"));
         assertTrue(Backend.requestLog().toString(), logged("/api/app/v2/health/history/single 200"));
         assertTrue("the detail shows the value", shows(content(detail), "74.2"));
+        assertTrue("the trend shows the change since the test before: " + texts(content(detail)), shows(content(detail), "2.2"));
+    }
+
+    /** The report's card of a value reads it against the range its detail uses: 77.7 kg is above the 175 cm user's. */
+    @Test
+    public void B2_theCardsLevelEachValueAsItsDetailDoes() throws Exception {
+        signIn();
+        measuredOnInBody(77.7);
+        Activity report = open("/app/Health");
+        waitFor(() -> shows(content(report), "77.7") && shows(row(content(report), "77.7"), "偏高"));
+        View weight = row(content(report), "77.7");
+        assertTrue("the weight card says high: " + texts(weight), shows(weight, "偏高") && !shows(weight, "标准"));
+        assertTrue("the BMI card says standard: " + texts(row(content(report), "BMI")), shows(row(content(report), "BMI"), "标准"));
+    }
+
+    /** The list row that holds a text. */
+    static View row(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The report's share card shows the score the report shows. */
+    @Test
+    public void B2_theShareCardShowsTheReportsScore() throws Exception {
+        signIn();
+        measuredOnInBody(74.6);
+        Activity report = open("/app/Health");
+        waitFor(() -> shows(content(report), "74.6") && shows(content(report), "81"));
+        report.findViewById(R.id.iv_right_icon2).performClick();
+        android.widget.PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the share card opens", share != null && share.isShowing());
+        assertEquals("the card's score", "81", ((TextView) share.getContentView().findViewById(R.id.tv_score)).getText().toString());
     }
 
     @Test

@@ -62,6 +62,31 @@ public class SportJobsTest {
         assertTrue("the tab lists the fat-burn event: " + texts(content(home)), shows(content(home), event));
     }
 
+    /** A VisBody report holds a posture analysis: the tab's posture assessment opens the page that adds to the user's records. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void SP1_aPostureOnRecordOpensTheAssessmentToAddOne() throws Exception {
+        signIn();
+        ((List<Map<String, Object>>) Backend.data().get("deviceResults")).add(HealthJobsTest.seededResult(1, 70.2));
+        HealthJobsTest.pullOnInBody();
+        Activity home = sportTab();
+        String event = String.valueOf(data("fatBurns").get(0).get("title"));
+        waitFor(() -> shows(content(home), "70.2 kg") && shows(content(home), event));
+        androidx.recyclerview.widget.RecyclerView tab = home.findViewById(R.id.rv_sport);
+        for (int i = 0; i < tab.getAdapter().getItemCount() && !shows(content(home), "体态评估"); i++) {
+            tab.scrollToPosition(i);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue("the tab shows the assessment: " + texts(content(home)), shows(content(home), "体态评估"));
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) ;
+        HealthJobsTest.clickRow(content(home), "体态评估");
+        waitFor(() -> app.peekNextStartedActivity() != null);
+        android.content.Intent web = app.getNextStartedActivity();
+        assertTrue("the assessment opens: " + web, web != null && web.getExtras() != null);
+        assertTrue("on the page adding to the records: " + web.getExtras(), String.valueOf(web.getExtras().getString("page")).startsWith("BodyEstimateAdd"));
+    }
+
     @Test
     public void SP2_theDataCentreSumsTheUsersSport() throws Exception {
         signIn();
@@ -69,6 +94,7 @@ public class SportJobsTest {
         waitFor(() -> logged("/api/web/user/running/collect 200") && shows(content(centre), "1010 千卡"));
         assertTrue(Backend.requestLog().toString(), logged("/api/web/user/running/dateList 200"));
         assertTrue("the centre sums the calories of the user's sport: " + texts(content(centre)), shows(content(centre), "1010 千卡"));
+        assertTrue("today's 30 minutes against yesterday's 45: " + texts(content(centre)), shows(content(centre), "今日运动时长比昨日减少 15 分钟"));
     }
 
     @Test
@@ -144,6 +170,33 @@ public class SportJobsTest {
         waitFor(() -> logged("/api/web/setMyGoal 200") && count("/api/app/v2/user/running/detail 200") > asked && "12".equals(goal.getText().toString()));
         assertTrue(Backend.requestLog().toString(), logged("/api/web/setMyGoal 200"));
         assertEquals("the running screen shows the new goal", "12", goal.getText().toString());
+    }
+
+    /** My running sums the user's runs: all of them, today's, and this week's (from Monday) on the week's chart. */
+    @Test
+    public void SP3_myRunningSumsTheUsersRuns() throws Exception {
+        signIn();
+        double week = 0;
+        for (Map<String, Object> r : data("runnings")) {
+            if ("1001".equals(r.get("userId")) && ((Number) r.get("type")).intValue() == 1
+                    && ((Number) r.get("daysAgo")).intValue() < java.time.LocalDate.now().getDayOfWeek().getValue()) week += ((Number) r.get("distance")).doubleValue();
+        }
+        String weekShown = CommonUtils.getDoubleFormat(CommonUtils.getDoubleRoundOf3(week));
+        Activity run = open("/app/MyRun");
+        java.util.function.Supplier<String> weekRun = () -> {
+            TextView shown = run.findViewById(R.id.tv_run_distance);
+            return shown != null && shown.isShown() ? shown.getText().toString() : null;
+        };
+        waitFor(() -> "9.7".equals(text(run, R.id.tv_running_sum_value)) && weekShown.equals(weekRun.get()));
+        assertEquals("all the runs' distance", "9.7", text(run, R.id.tv_running_sum_value));
+        assertEquals("all the runs' calories", "600", text(run, R.id.tv_running_sum_cal_value));
+        assertEquals("today's running minutes", "30", text(run, R.id.tv_running_time));
+        assertEquals("today's calories", "320", text(run, R.id.tv_running_cal_value));
+        assertEquals("this week's distance on the chart", weekShown, weekRun.get());
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
