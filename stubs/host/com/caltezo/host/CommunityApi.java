@@ -46,7 +46,7 @@ final class CommunityApi {
     static Object publish(Backend.Call c) {
         Map<String, Object> user = CaltezoApi.requireUser(c);
         Map<String, Object> post = map("articleId", String.valueOf(nextId("posts", "articleId")), "userId", user.get("userId"),
-                "userName", user.get("userName"), "userHeadImgStr", user.get("headimgurlStr"), "type", 1,
+                "userName", user.get("userName"), "userHeadImgStr", user.get("headimgurlStr"), "type", c.param("video") != null ? 1 : 0,
                 "content", c.param("content"), "topicId", c.param("topicId"), "circleId", c.param("circleId"),
                 "atCoachId", c.param("atCoachId"), "likeCount", 0, "commentCount", 0, "shareCount", 0,
                 "createdon", System.currentTimeMillis());
@@ -56,6 +56,14 @@ final class CommunityApi {
             urls.add(key.toString().startsWith("http") ? key : OSS_URL + key);
         }
         post.put("imagesStr", urls);
+        post.put("imagesThumbnailStr", urls);
+        // the feed sizes a picture post's cell by its first picture, as uploaded
+        for (Map<String, Object> o : list("ossObjects")) {
+            if (!urls.isEmpty() && same(OSS_URL + o.get("key"), urls.get(0))) {
+                post.put("width", o.get("width"));
+                post.put("height", o.get("height"));
+            }
+        }
         if (c.param("video") != null) post.put("videoStr", OSS_URL + c.param("video"));
         Map<String, Object> circle = find("circles", "circleId", c.param("circleId"));
         if (circle != null) post.put("circleName", circle.get("name"));
@@ -74,15 +82,17 @@ final class CommunityApi {
         return null;
     }
 
-    /** Top-level comments of a post (parentId absent) or the replies to one (parentId). */
+    /** Top-level comments of a post (parentId absent), each with its first reply and its count of replies, or the replies under one (rootId). */
     static Object comments(Backend.Call c, boolean sub) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> m : list("comments")) {
-            if (sub ? !same(m.get("parentId"), c.param("parentId")) || c.param("parentId") == null
+            if (sub ? !same(m.get("rootId"), c.param("rootId")) || c.param("rootId") == null
                     : !same(m.get("articleId"), c.param("articleId")) || m.get("parentId") != null) continue;
             Map<String, Object> view = new LinkedHashMap<>(m);
             view.put("me", same(m.get("userId"), c.userId()));
-            view.put("subComments", where("comments", "parentId", m.get("commentId")));
+            List<Map<String, Object>> replies = where("comments", "rootId", m.get("commentId"));
+            view.put("children", replies.isEmpty() ? List.of() : List.of(replies.get(0)));
+            view.put("subCommentCount", replies.size());
             out.add(view);
         }
         return caltezoPage(out, c);
@@ -93,7 +103,11 @@ final class CommunityApi {
         Map<String, Object> comment = map("commentId", String.valueOf(nextId("comments", "commentId")), "articleId", c.param("articleId"),
                 "userId", user.get("userId"), "userName", user.get("userName"), "userHeadImgStr", user.get("headimgurlStr"),
                 "content", c.param("content"), "likeCount", 0, "createdon", System.currentTimeMillis());
-        if (c.param("parentId") != null) comment.put("parentId", c.param("parentId"));
+        if (c.param("parentId") != null) {
+            Map<String, Object> parent = find("comments", "commentId", c.param("parentId"));
+            comment.put("parentId", c.param("parentId"));
+            comment.put("rootId", parent != null && parent.get("rootId") != null ? parent.get("rootId") : c.param("parentId"));
+        }
         list("comments").add(comment);
         Map<String, Object> post = find("posts", "articleId", c.param("articleId"));
         if (post != null) post.put("commentCount", ((Number) post.getOrDefault("commentCount", 0)).intValue() + 1);
@@ -248,23 +262,32 @@ final class CommunityApi {
         return null;
     }
 
-    /** The viewer's messages (msgType filters, e.g. community ones). */
-    static Object messages(Backend.Call c) {
-        String userId = me(c);
+    /** The viewer's messages of the asked types (msgType, or msgTypes "1,2": community ones; 0 is a system notice). */
+    static List<Map<String, Object>> ofTypes(Backend.Call c, String userId) {
         List<Map<String, Object>> out = new ArrayList<>();
+        String types = c.param("msgTypes") != null ? c.param("msgTypes") : c.param("msgType");
         for (Map<String, Object> m : where("messages", "userId", userId)) {
-            if (c.param("msgType") != null && !same(m.get("msgType"), c.param("msgType"))) continue;
+            if (types != null && java.util.Arrays.stream(types.split(",")).noneMatch(t -> same(m.get("msgType"), t.trim()))) continue;
             out.add(m);
         }
-        return caltezoPage(out, c);
+        return out;
     }
 
+    static Object messages(Backend.Call c) {
+        return caltezoPage(ofTypes(c, me(c)), c);
+    }
+
+    /** The viewer's unread messages of the asked type and the newest of that type. */
     static Object unread(Backend.Call c) {
         int n = 0;
         // the Community tab asks whether or not anyone is signed in: a visitor has nothing unread
-        if (find("users", "userId", c.userId()) == null) return map("total", 0);
-        for (Map<String, Object> m : where("messages", "userId", me(c))) if (!Boolean.TRUE.equals(m.get("read"))) n++;
-        return map("total", n);
+        if (find("users", "userId", c.userId()) == null) return map("count", 0);
+        Map<String, Object> last = null;
+        for (Map<String, Object> m : ofTypes(c, me(c))) {
+            if (!Boolean.TRUE.equals(m.get("read"))) n++;
+            if (last == null || ((Number) m.get("createdon")).longValue() > ((Number) last.get("createdon")).longValue()) last = m;
+        }
+        return map("count", n, "lastMsg", last);
     }
 
     /** The Community tab's pop-up: the first current one of "communityPopups", shown once to each viewer. */
@@ -311,13 +334,23 @@ final class CommunityApi {
                 "securityToken", "token-" + nextId("ossObjects", "n"), "expiration", expiration);
     }
 
-    /** OSS PutObject on the bucket: keeps the object's key and size, answers as OSS does (ETag, request id). */
+    /** OSS PutObject on the bucket: keeps the object's key and size (and a picture's width and height), answers as OSS does (ETag, request id). */
     static Object ossPut(Backend.Call c) {
         if (c.request.getHeader("Authorization") == null) return new okhttp3.mockwebserver.MockResponse().setResponseCode(403);
         byte[] bytes = c.request.getBody().clone().readByteArray();
         String key = c.path.substring(1);
         list("ossObjects").removeIf(o -> same(o.get("key"), key));
-        list("ossObjects").add(map("n", nextId("ossObjects", "n"), "key", key, "size", bytes.length, "host", c.host));
+        Map<String, Object> object = map("n", nextId("ossObjects", "n"), "key", key, "size", bytes.length, "host", c.host);
+        try {
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+            if (image != null) {
+                object.put("width", image.getWidth());
+                object.put("height", image.getHeight());
+            }
+        } catch (java.io.IOException notAPicture) {
+            // a video, or a format ImageIO does not read: no size
+        }
+        list("ossObjects").add(object);
         String etag = "\"" + okio.ByteString.of(bytes).md5().hex().toUpperCase() + "\"";
         return new okhttp3.mockwebserver.MockResponse().setHeader("ETag", etag)
                 .setHeader("x-oss-request-id", "stand-in-" + list("ossObjects").size()).setHeader("Content-Length", "0");

@@ -168,7 +168,16 @@ final class StoreCourseApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> s : CaltezoApi.storesIn(c.param("cityId"))) {
             if (c.param("clubId") != null && !c.param("clubId").isEmpty() && !same(s.get("id"), c.param("clubId"))) continue;
-            out.add(storeView(s, c.userId()));
+            Map<String, Object> store = storeView(s, c.userId());
+            // the community's coach picker reads a coach's lessons given as lessonCount
+            List<Map<String, Object>> coaches = new ArrayList<>();
+            for (Map<String, Object> coach : where("coaches", "nowClubId", s.get("id"))) {
+                Map<String, Object> view = new LinkedHashMap<>(coach);
+                view.put("lessonCount", coach.get("totalDone"));
+                coaches.add(view);
+            }
+            store.put("priCoachList", coaches);
+            out.add(store);
         }
         return caltezoPage(out, c);
     }

@@ -108,17 +108,19 @@ public class FragmentCommunityDynamicBindingImpl extends FragmentCommunityDynami
         com.caltezo.ui.community.fragment.viewmodel.FragmentDynamicViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelObservableList = null;
+        com.caltezo.ui.base.viewmodel.TalkItemAdapter viewModelAdapter = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.itemBinding;
                     viewModelObservableList = viewModel.observableList;
+                    viewModelAdapter = viewModel.adapter;
                 }
                 updateRegistration(0, viewModelObservableList);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
         }
     }
     // dirty flag

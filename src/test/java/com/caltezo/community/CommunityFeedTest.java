@@ -33,11 +33,20 @@ import org.robolectric.shadows.ShadowDialog;
 /** CM1: the Community tab's selected feed shows the stand-in's posts, and a like on a post is stored by the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFeedTest {
-    private static RecyclerView feed(HomeActivity home) {
+    static RecyclerView feed(HomeActivity home) {
         Fragment community = home.getSupportFragmentManager().findFragmentByTag("community");
         if (community == null) return null;
         for (Fragment f : community.getChildFragmentManager().getFragments()) {
             if (f instanceof DynamicFragment && f.getView() != null) return f.getView().findViewById(R.id.rv_list);
+        }
+        return null;
+    }
+
+    /** The feed's cell that shows a post with this text, or null. */
+    static View cellOf(RecyclerView list, String text) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
+            if (title != null && text.contentEquals(title.getText())) return list.getChildAt(i);
         }
         return null;
     }
@@ -67,11 +76,7 @@ public class CommunityFeedTest {
         }
         assertNotNull("the feed shows a post of the server: " + shown, post);
 
-        View cell = null;
-        for (int i = 0; i < list.getChildCount() && cell == null; i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
-            if (title != null && shown.contentEquals(title.getText())) cell = list.getChildAt(i);
-        }
+        View cell = cellOf(list, shown);
         ((View) cell.findViewById(R.id.iv_collect).getParent()).performClick(); // the like: heart and count
         Object articleId = post.get("articleId");
         BooleanSupplier stored = () -> {

@@ -4,6 +4,7 @@ import static com.caltezo.store.BookLessonTest.shows;
 import static com.caltezo.store.BookLessonTest.signIn;
 import static com.caltezo.store.BookLessonTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -250,7 +251,8 @@ public class CommunityJobsTest {
         assertTrue("the detail closes", detail.isFinishing());
     }
 
-    // CM2 + CM10: a post with an image (uploaded to OSS), a topic, a circle and a linked coach is published.
+    // CM2 + CM10 + CM1: a post with two pictures (uploaded to OSS), a topic, a circle and a linked coach (picked from
+    // rows that show each coach's lessons) is published, and the feed shows it as a picture post with its picture.
     // From a cold start, as the debug build runs: the splash puts the API on wx.app.example, and the sign-in's cookie
     // (Domain=app.example) is what the OSS token request to wx-dev.app.example carries. The app keeps its API client in
     // a static, which Robolectric keeps across the tests of one sandbox: this test gets a sandbox (an app process) of its
@@ -288,15 +290,18 @@ public class CommunityJobsTest {
         Intent toCoaches = waitStarted(publish);
         Activity coaches = start(toCoaches);
         waitShows(coaches, "王教练");
+        waitShows(coaches, "已上820节课");
         for (Object row : (List<Object>) field(vm(coaches), "observableList")) {
             if (row instanceof ItemLinkCoachViewModel) tap(row, "itemClick");
         }
         shadowOf(publish).receiveResult(toCoaches, Activity.RESULT_OK, resultOf(coaches));
 
-        LocalMedia image = LocalMedia.generateLocalMedia(png("run.png", 0xFF3366CC).getAbsolutePath(), "image/png");
-        image.setRealPath(image.getPath());
         ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(image);
+        for (String name : new String[] {"run.png", "run2.png"}) {
+            LocalMedia image = LocalMedia.generateLocalMedia(png(name, 0xFF3366CC).getAbsolutePath(), "image/png");
+            image.setRealPath(image.getPath());
+            picked.add(image);
+        }
         // what the picture picker (request 188) hands back
         java.lang.reflect.Method onResult = publish.getClass().getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
         onResult.setAccessible(true);
@@ -313,6 +318,16 @@ public class CommunityJobsTest {
         String url = String.valueOf(((List<Object>) post.get("imagesStr")).get(0));
         assertTrue(url, url.startsWith("https://example-test.oss-cn-hangzhou.aliyuncs.com/community/image/"));
         assertTrue("the image went to OSS", stored("ossObjects", o -> url.endsWith(String.valueOf(o.get("key")))));
+        assertEquals(2, ((List<Object>) post.get("imagesStr")).size());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ll_tab_community).performClick();
+        View[] cell = new View[1];
+        waitFor(() -> (cell[0] = CommunityFeedTest.cellOf(CommunityFeedTest.feed(home), "今天跑了五公里")) != null
+                && cell[0].findViewById(R.id.iv_def).getVisibility() == View.GONE);
+        assertNotNull("the feed shows the post", cell[0]);
+        assertEquals("no video tag on a picture post", View.GONE, cell[0].findViewById(R.id.iv_video_tag).getVisibility());
+        assertEquals("its picture came in place of the placeholder", View.GONE, cell[0].findViewById(R.id.iv_def).getVisibility());
     }
 
     // CM3: a post's detail shows it; a comment and a reply to it are sent and shown.
@@ -353,6 +368,12 @@ public class CommunityJobsTest {
                 && sheet[0].getView() != null && shows(sheet[0].getView(), "坚持就是胜利！"));
         assertNotNull("the comment sheet opened", sheet[0]);
         assertTrue("the sheet lists the post's comment", shows(sheet[0].getView(), "坚持就是胜利！"));
+        // the comment shows its first reply; 展开更多回复 lists the others
+        waitFor(() -> shows(sheet[0].getView(), "节奏保持得很好") && shows(sheet[0].getView(), "展开更多回复"));
+        assertTrue("the first reply shows", shows(sheet[0].getView(), "节奏保持得很好"));
+        assertTrue("more replies can be opened", clickText(sheet[0].getView(), "展开更多回复"));
+        waitFor(() -> shows(sheet[0].getView(), "下次一起骑"));
+        assertTrue("the other reply shows", shows(sheet[0].getView(), "下次一起骑"));
         controller.pause().stop();
     }
 
@@ -500,16 +521,20 @@ public class CommunityJobsTest {
         assertTrue(Backend.requestLog().toString(), stored("follows", f -> "1001".equals(f.get("userId")) && "2013".equals(f.get("targetId"))));
     }
 
-    // CM8: community notifications list what others did to the user's posts.
+    // CM8: community notifications list what others did to the user's posts; system notices stay out of that list,
+    // on the 系统通知 row, which shows the newest of them.
     @Test
-    public void communityNotificationsShowALikeOfMyPost() throws Exception {
+    public void communityNotificationsShowALikeOfMyPostAndNoSystemNotice() throws Exception {
         signIn();
+        data("messages").removeIf(m -> "1201".equals(m.get("id")));
         data("messages").add(map("id", "1201", "userId", "1001", "msgType", 2, "bizType", 1,
-                "title", "赞了你的动态", "content", "赞了你的动态", "articleId", "701", "fromUserId", "2012", "fromUserName", "李教练",
+                "title", "赞了你的动态", "content", "赞了你的动态", "articleId", "701", "fromUserId", "2013", "fromUserName", "跑步小王",
                 "readed", false, "createdon", 1718300000000L));
         Activity notes = open("/app/CommunityMessage");
-        waitShows(notes, "李教练");
+        waitShows(notes, "跑步小王");
         assertTrue(asked("/api/web/community/userMsg/list"));
+        waitShows(notes, "社区文明公约已更新");
+        assertFalse("an older system notice is not listed as a community message", showsText(notes, "欢迎加入坚蛋运动社区"));
     }
 
     // CM9: a post is reported with a reason.
