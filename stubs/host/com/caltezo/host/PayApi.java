@@ -64,7 +64,8 @@ final class PayApi {
             return ((Number) monthly.get("price")).doubleValue();
         }
         Map<String, Object> lesson = find("lessons", "id", c.param(vipType == 10 ? "priLessonId" : "lessonId"));
-        double unit = lesson != null ? ((Number) lesson.get("price")).doubleValue() : vipType == 11 || vipType == 12 ? 18 : 0;
+        double unit = lesson != null ? ((Number) lesson.get("price")).doubleValue()
+                : vipType == 11 || vipType == 12 ? ((Number) Store.object("trialLesson").get("price")).doubleValue() : 0;
         if (unit == 0) throw new Backend.Refusal(200, "400", "商品不存在");
         return vipType == 10 ? unit * Math.max(1, c.intParam("priLessonAmount", 1)) : unit;
     }

@@ -29,7 +29,7 @@ public class ItemCommonImageBindingImpl extends ItemCommonImageBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCommonImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -42,7 +42,7 @@ public class ItemCommonImageBindingImpl extends ItemCommonImageBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,7 +72,7 @@ public class ItemCommonImageBindingImpl extends ItemCommonImageBinding  {
     public void setViewModel(@Nullable com.caltezo.ui.base.viewmodel.ItemCommonImageViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
         super.requestRebind();
@@ -81,6 +81,17 @@ public class ItemCommonImageBindingImpl extends ItemCommonImageBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelImgUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelImgUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelImgUrl, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -92,12 +103,35 @@ public class ItemCommonImageBindingImpl extends ItemCommonImageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelImgUrlGet = null;
+        com.caltezo.ui.base.viewmodel.ItemCommonImageViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelImgUrl = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.imgUrl
+                    viewModelImgUrl = viewModel.imgUrl;
+                }
+                updateRegistration(0, viewModelImgUrl);
+
+                if (viewModelImgUrl != null) {
+                    // read viewModel.imgUrl.get()
+                    viewModelImgUrlGet = viewModelImgUrl.get();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // A url goes to the image loader, a drawable name (sjty_image1) is looked up in res.
+            com.caltezo.ui.base.adapter.ViewAdapter.setResImageUrl(this.ivImage, viewModelImgUrlGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.imgUrl
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -149,11 +149,21 @@ public class CourseJobsTest {
         assertTrue(evaluate.isFinishing());
     }
 
+    /** C6: a coach's trial row opens the trial page, at the price its checkout bills, with its pictures. */
     @Test
     public void c6PrivateCoachTrialClass() throws Exception {
-        Activity trial = open("/app/Experience", "clubId", "1", "clubName", "简单健身·天河店");
-        waitFor(() -> "¥9.9".contentEquals(((TextView) trial.findViewById(R.id.tv_price)).getText()));
-        assertEquals("¥9.9", ((TextView) trial.findViewById(R.id.tv_price)).getText().toString());
+        Activity detail = open("/app/CoachDetail", "coachId", "11", "clubId", "1", "clubName", "简单健身·天河店", "coachType", "1");
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> shows(root, "私教减脂课"));
+        StoreJobsTest.tapRow(root, "私教减脂课");
+        Activity trial = StoreJobsTest.startNext(detail);
+        assertEquals(com.caltezo.ui.course.activity.PriCoachExperienceActivity.class, trial.getClass());
+        RecyclerView pictures = trial.findViewById(R.id.rv_list);
+        waitFor(() -> "¥18".contentEquals(((TextView) trial.findViewById(R.id.tv_price)).getText())
+                && pictures.getChildCount() > 0 && ((android.widget.ImageView) pictures.getChildAt(0).findViewById(R.id.iv_image)).getDrawable() != null);
+        assertEquals("¥18", ((TextView) trial.findViewById(R.id.tv_price)).getText().toString());
+        assertTrue("the first picture is drawn", pictures.getChildAt(0).findViewById(R.id.iv_image).getHeight() > 0
+                && ((android.widget.ImageView) pictures.getChildAt(0).findViewById(R.id.iv_image)).getDrawable() != null);
     }
 
     /** C1 combos: a private lesson offers those pay combos of its coach's stores that give a benefit. */
