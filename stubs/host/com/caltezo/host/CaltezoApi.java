@@ -177,6 +177,7 @@ final class CaltezoApi {
             .on("GET", "api/web/lesson/pri/expe/coach/list", (c, p) -> caltezoPage(PayApi.trialCoaches(c.param("clubId")), c))
             .on("GET", "api/web/card/using/available_count", PayApi.AVAILABLE)
             .on("POST", "api/web/prepay", PayApi::prepay)
+            .on("POST", "api/web/hbfq/instalment/fee", PayApi::instalments)
             .on("PUT", "api/web/pay", PayApi::pay)
             .on("GET", "api/web/pay/status", (c, p) -> PayApi.ownOrder(c, c.param("billId")))
             .on("GET", "api/web/user/bill/list", PayApi::orders)

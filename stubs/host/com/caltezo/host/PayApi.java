@@ -88,7 +88,7 @@ final class PayApi {
         double fee = Math.round((total - derate) * 100) / 100.0;
         Map<String, Object> order = map("id", String.valueOf(id), "userId", userId, "billCode", "JD" + (100000 + id),
                 "billType", c.intParam("vipType", 0), "billStatus", 1, "statusStr", STATUS[1],
-                "payType", c.param("payType"), "totalFee", total, "allFee", total, "derateFee", derate, "reduceFee", derate,
+                "payType", c.param("payType"), "hbFqNum", c.param("hbFqNum"), "totalFee", total, "allFee", total, "derateFee", derate, "reduceFee", derate,
                 "billFee", fee, "createdon", System.currentTimeMillis(), "cardId", red == null ? null : red.get("id"),
                 "clubName", store == null ? null : store.get("name"), "subject", store == null ? null : store.get("name"),
                 "goods", List.of(map("title", title, "amount", Math.max(1, c.intParam("priLessonAmount", 1)), "price", total,
@@ -158,6 +158,21 @@ final class PayApi {
             }
         }
         return out;
+    }
+
+    /**
+     * Huabei instalments of the amount asked (billFee): for each count the data offers (hbfqRates), the service
+     * charge at its rate (fee) and what each instalment comes to. No amount, no instalments.
+     */
+    static Object instalments(Backend.Call c, Map<String, String> p) {
+        double amount = c.param("billFee") == null ? 0 : Double.parseDouble(c.param("billFee"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : amount > 0 ? list("hbfqRates") : new ArrayList<Map<String, Object>>()) {
+            int n = ((Number) r.get("hbFqNum")).intValue();
+            double fee = Math.round(amount * ((Number) r.get("rate")).doubleValue() * 100) / 100.0;
+            out.add(map("hbFqNum", n, "fee", fee, "title", n + "期(每期" + String.format("%.2f", (amount + fee) / n) + "元)"));
+        }
+        return map("hbFq", out);
     }
 
     /** Stores where a private coach gives the trial class. */

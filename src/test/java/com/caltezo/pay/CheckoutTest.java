@@ -234,6 +234,32 @@ public class CheckoutTest {
         assertEquals("unpaid", 1, ((Number) order.get("billStatus")).intValue());
     }
 
+    /** P1 花呗分期: a private lesson's checkout offers each instalment count with its fee for the total; prepay names the chosen count. */
+    @Test
+    public void huabeiShowsEachInstalmentsFeeAndPrepaysTheChosenCount() throws Exception {
+        signIn();
+        SettlementActivity settlement = open(SettlementActivity.class, "/app/CoachPay?courseType=3&courseId=7&clubId=1");
+        View root = settlement.getWindow().getDecorView();
+        waitFor(() -> row(root, "花呗分期") != null);
+        assertTrue(Backend.requestLog().toString(), logged("POST wx.fitclub.example/api/web/hbfq/instalment/fee 200"));
+        row(root, "花呗分期").performClick();
+        View grid = settlement.findViewById(R.id.rv_hb);
+        waitFor(() -> grid.isShown() && shows(grid, "12期"));
+        // 300 for one lesson: 2.3% for 3, 4.5% for 6, 7.5% for 12 instalments
+        assertTrue(shows(grid, "3期(每期102.30元)") && shows(grid, "6.9元"));
+        assertTrue(shows(grid, "6期(每期52.25元)") && shows(grid, "13.5元"));
+        assertTrue(shows(grid, "12期(每期26.88元)") && shows(grid, "22.5元"));
+        row(grid, "6期").performClick();
+        settlement.findViewById(R.id.iv_check_agreen).performClick();
+        int from = Backend.requestLog().size();
+        settlement.findViewById(R.id.tv_action).performClick();
+        waitFor(() -> logged(from, "PUT wx.fitclub.example/api/web/pay 200"));
+        Map<String, Object> order = lastOrder();
+        assertEquals("12", String.valueOf(order.get("payType")));
+        assertEquals("6", String.valueOf(order.get("hbFqNum")));
+        assertEquals("unpaid", 1, ((Number) order.get("billStatus")).intValue());
+    }
+
     @Test
     public void aWebPagePaysThroughTheBridgeAndHearsTheResult() throws Exception {
         signIn();

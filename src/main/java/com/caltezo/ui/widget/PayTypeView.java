@@ -70,7 +70,7 @@ public class PayTypeView extends FrameLayout {
     }
 
     /**
-     * 标记显示红包支付并重新加载支付列表
+     * 标记显示花呗分期并重新加载支付列表
      */
     public void setShowHb() {
         if (adapter != null) {
@@ -88,6 +88,14 @@ public class PayTypeView extends FrameLayout {
         zfbPayTypeEntity.setIconRes(R.drawable.ali_pay);
         zfbPayTypeEntity.setPayType(6);
         payTypeEntityList.add(zfbPayTypeEntity);
+
+        if (showHb) {
+            PayTypeEntity hbPayTypeEntity = new PayTypeEntity();
+            hbPayTypeEntity.setPayTypeName("花呗分期");
+            hbPayTypeEntity.setIconRes(R.drawable.ali_pay);
+            hbPayTypeEntity.setPayType(12);
+            payTypeEntityList.add(hbPayTypeEntity);
+        }
 
         PayTypeEntity wxPayTypeEntity = new PayTypeEntity();
         wxPayTypeEntity.setChecked(false);
