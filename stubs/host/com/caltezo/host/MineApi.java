@@ -51,10 +51,7 @@ final class MineApi {
                 })
                 .on("GET", "api/web/user/mypage", (c, p) -> memberCenter(requireUser(c)))
                 .on("GET", "api/app/v2/mys", (c, p) -> map("icons", list("mineIcons"), "mys", new ArrayList<>(), "swiper", new ArrayList<>(), "banners", new ArrayList<>()))
-                .on("GET", "api/app/v2/pri/info", (c, p) -> {
-                    Map<String, Object> info = find("priInfo", "userId", requireUser(c).get("userId"));
-                    return map("info", info == null ? map("monthlyPriNum", 0, "simplePriNum", 0) : info);
-                })
+                .on("GET", "api/app/v2/pri/info", (c, p) -> map("info", priInfo(requireUser(c).get("userId"))))
                 .on("GET", "api/web/user/medals", (c, p) -> caltezoPage(medals(requireUser(c)), c))
                 .on("GET", "api/web/user/avatar/frame", (c, p) -> caltezoPage(list("avatarFrames"), c))
                 .on("PUT", "api/web/user/avatar/frame", (c, p) -> {
@@ -103,6 +100,24 @@ final class MineApi {
                     return null;
                 })
                 .on("POST", "api/web/UserFreedback", (c, p) -> feedback(c, "caltezo"));
+    }
+
+    /**
+     * The Mine tab's private-lesson counts, from the user's private courses as their list counts them: a monthly
+     * course (source 1) its days left (amount - subIndex), another its lessons left (sub-lessons - subIndex), of the
+     * courses not done or expired; each kind's latest expiry, none where the user has no course of that kind.
+     */
+    static Map<String, Object> priInfo(Object userId) {
+        long[] num = new long[2], end = new long[2];
+        for (Map<String, Object> course : where("privateCourses", "userId", userId)) {
+            int kind = ((Number) course.get("source")).intValue() == 1 ? 0 : 1;
+            end[kind] = Math.max(end[kind], ((Number) course.get("expireTime")).longValue());
+            if (Boolean.TRUE.equals(course.get("expire")) || Boolean.TRUE.equals(course.get("done"))) continue;
+            long all = kind == 0 ? ((Number) course.get("amount")).longValue() : ((List<?>) course.getOrDefault("subLessons", new ArrayList<>())).size();
+            num[kind] += all - ((Number) course.get("subIndex")).longValue();
+        }
+        return map("monthlyPriNum", num[0], "monthlyExpireTime", end[0] == 0 ? null : String.valueOf(end[0]),
+                "simplePriNum", num[1], "simpleExpireTime", end[1] == 0 ? null : String.valueOf(end[1]));
     }
 
     /** Keeps a feedback (content, store, image keys) of the signed-in user for the app part it came from. */

@@ -113,13 +113,42 @@ public class MineJobsTest {
         waitFor(() -> shows(root, "健身达人") && logged("/api/app/v2/pri/info 200") && text(root, "意见反馈") != null);
 
         assertTrue("the member centre shows the user", shows(root, "健身达人"));
-        assertEquals("the private-lesson info: 2 monthly lessons left", "2", ((TextView) home.findViewById(R.id.tv_by_days)).getText().toString());
         click(home, "我的勋章");
         assertNotNull(started(MedalActivity.class));
         click(home, "意见反馈");
         assertNotNull(started(FeedbackActivity.class));
         click(home, "联系客服");
         assertNotNull(started(CustomerServiceActivity.class));
+    }
+
+    /** MI1: the Mine tab's private-lesson counts are what their lists show left: 包月私教 its days, 常规私教 its lessons. */
+    @Test
+    public void privateLessonCountsAgreeWithTheirLists() throws Exception {
+        signIn();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ll_tab_mine).performClick();
+        TextView[] shown = new TextView[2];
+        waitFor(() -> (shown[0] = home.findViewById(R.id.tv_by_days)) != null && (shown[1] = home.findViewById(R.id.tv_cg_days)) != null
+                && shown[0].getText().toString().matches("\\d+") && shown[1].getText().toString().matches("\\d+"));
+        TextView monthly = shown[0], single = shown[1];
+        home.findViewById(R.id.iv_pri_info_arrow).performClick();
+        assertEquals("天", ((TextView) home.findViewById(R.id.tv_by_days_unit)).getText().toString());
+
+        click(home, "包月私教");
+        View days = Robolectric.buildActivity(com.caltezo.ui.coach.MyPrivateCoachActivity.class,
+                started(com.caltezo.ui.coach.MyPrivateCoachActivity.class)).setup().get().getWindow().getDecorView();
+        waitFor(() -> shows(days, "剩余"));
+        assertTrue(texts(days).toString(), shows(days, "剩余" + monthly.getText() + "天"));
+
+        click(home, "常规私教");
+        View lessons = Robolectric.buildActivity(com.caltezo.ui.coach.MyPrivateCoachActivity.class,
+                started(com.caltezo.ui.coach.MyPrivateCoachActivity.class)).setup().get().getWindow().getDecorView();
+        waitFor(() -> texts(lessons).stream().anyMatch(t -> t.matches("\\d+/\\d+节")));
+        int left = 0;
+        for (String t : texts(lessons)) {
+            if (t.matches("\\d+/\\d+节")) left += Integer.parseInt(t.replaceAll("^\\d+/|节$", "")) - Integer.parseInt(t.replaceAll("/.*", ""));
+        }
+        assertEquals(texts(lessons).toString(), String.valueOf(left), single.getText().toString());
     }
 
     @Test
