@@ -102,7 +102,7 @@ final class CaltezoApi {
             .on("GET", "api/web/community/homefeed/v2", (c, p) -> caltezoPage(posts(c, null), c))
             .on("POST", "api/web/community/user/like/{bizType}", (c, p) -> like(c, p.get("bizType")))
             // community (CommunityApi)
-            .on("GET", "api/web/community/homefeed", (c, p) -> CommunityApi.articles(c))
+            .on("GET", "api/web/community/homefeed", (c, p) -> CommunityApi.homefeed(c))
             .on("GET", "api/web/community/newfeed", (c, p) -> CommunityApi.articles(c))
             .on("GET", "api/web/community/article/list", (c, p) -> CommunityApi.articles(c))
             .on("GET", "api/web/community/article/{articleId}", (c, p) -> CommunityApi.article(c, p.get("articleId")))

@@ -38,6 +38,20 @@ final class CommunityApi {
         return caltezoPage(out, c);
     }
 
+    /** The hot feed: the posts, its first page led by the topics row (type 2, topicFeed: each seeded topic's id and name). */
+    @SuppressWarnings("unchecked")
+    static Object homefeed(Backend.Call c) {
+        Map<String, Object> page = (Map<String, Object>) articles(c);
+        if (c.intParam("pageNum", 1) > 1) return page;
+        List<Map<String, Object>> topicFeed = new ArrayList<>();
+        for (Map<String, Object> t : list("topics")) topicFeed.add(map("topicId", t.get("topicId"), "topicName", t.get("name")));
+        List<Map<String, Object>> data = new ArrayList<>((List<Map<String, Object>>) page.get("data"));
+        data.add(0, map("type", 2, "topicFeed", topicFeed));
+        page.put("data", data);
+        page.put("list", data);
+        return page;
+    }
+
     static Object article(Backend.Call c, String id) {
         for (Map<String, Object> p : CaltezoApi.posts(c, null)) if (same(p.get("articleId"), id)) return p;
         throw new Backend.Refusal(200, "404", "内容已删除");

@@ -443,6 +443,26 @@ public class CommunityJobsTest {
         assertTrue(showsText(topic, "今日打卡"));
     }
 
+    // CM4: the selected tab shows its topics row; 更多话题 opens the topic square, whose rows show their pictures.
+    @Test
+    public void theSelectedTabsTopicsRowOpensTheTopicSquare() throws Exception {
+        signIn();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ll_tab_community).performClick();
+        waitFor(() -> CommunityFeedTest.feed(home) != null && shows(CommunityFeedTest.feed(home).findViewById(R.id.mrv_topics_list), "今日打卡"));
+        assertTrue("the topics row lists 今日打卡; " + Backend.requestLog(),
+                CommunityFeedTest.feed(home) != null && shows(CommunityFeedTest.feed(home).findViewById(R.id.mrv_topics_list), "今日打卡"));
+        assertTrue("更多话题 is tapped", clickText(CommunityFeedTest.feed(home), "更多话题"));
+        Activity square = start(waitStarted(home));
+        assertTrue(square instanceof TopicsActivity);
+        waitShows(square, "减脂日记");
+        androidx.recyclerview.widget.RecyclerView rows = square.findViewById(R.id.rv_list);
+        Predicate<Integer> pictured = i -> ((android.widget.ImageView) rows.getChildAt(i).findViewById(R.id.iv_topics)).getDrawable() != null;
+        waitFor(() -> rows.getChildCount() == data("topics").size() && java.util.stream.IntStream.range(0, rows.getChildCount()).allMatch(pictured::test));
+        assertEquals(data("topics").size(), rows.getChildCount());
+        for (int i = 0; i < rows.getChildCount(); i++) assertTrue("row " + i + " shows its picture", pictured.test(i));
+    }
+
     // CM5: a circle is created, another user's circle is joined from its detail and left again; members list the joiner.
     @Test
     public void circlesAreCreatedJoinedAndLeft() throws Exception {
