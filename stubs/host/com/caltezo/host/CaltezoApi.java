@@ -434,7 +434,7 @@ final class CaltezoApi {
         return map("recommendClubList", stores, "groupLessonList", lessons, "priLessonList", coaches, "studentCaseList", cases);
     }
 
-    /** A lesson with its store's name and the places booked. */
+    /** A lesson with its store's name and the places booked; a private lesson with the stores it is sold at (belongs). */
     static Map<String, Object> lessonView(Map<String, Object> lesson) {
         Map<String, Object> out = new LinkedHashMap<>(lesson);
         Map<String, Object> store = find("stores", "id", lesson.get("clubId"));
@@ -444,6 +444,7 @@ final class CaltezoApi {
         }
         out.put("subscribe", where("bookings", "lessonId", lesson.get("id")).size());
         out.put("lessonStatus", StoreCourseApi.lessonStatus(lesson));
+        if (Boolean.TRUE.equals(lesson.get("pri"))) out.put("belongs", StoreCourseApi.soldAt(lesson));
         return out;
     }
 

@@ -30,8 +30,7 @@ final class PayApi {
         if (l == null) throw new Backend.Refusal(200, "404", "课程不存在");
         Map<String, Object> out = lessonView(l);
         out.put("groupExercisePrice", l.get("price"));
-        Map<String, Object> store = find("stores", "id", l.get("clubId"));
-        out.put("clubBos", store == null ? new ArrayList<>() : List.of(store));
+        out.put("clubBos", StoreCourseApi.soldAt(l));
         return out;
     }
 
@@ -67,7 +66,18 @@ final class PayApi {
         double unit = lesson != null ? ((Number) lesson.get("price")).doubleValue()
                 : vipType == 11 || vipType == 12 ? ((Number) Store.object("trialLesson").get("price")).doubleValue() : 0;
         if (unit == 0) throw new Backend.Refusal(200, "400", "商品不存在");
-        return vipType == 10 ? unit * Math.max(1, c.intParam("priLessonAmount", 1)) : unit;
+        if (vipType != 10) return unit;
+        // private lessons: the count at the unit price, less the coupon of the largest combo of the store the count reaches
+        int amount = Math.max(1, c.intParam("priLessonAmount", 1)), reached = 0;
+        double coupon = 0;
+        for (Map<String, Object> combo : where("combos", "lessonId", lesson.get("id"))) {
+            int n = ((Number) combo.get("amount")).intValue();
+            if (same(combo.get("clubId"), c.param("priClubId")) && n <= amount && n >= reached) {
+                reached = n;
+                coupon = ((Number) combo.get("coupon")).doubleValue();
+            }
+        }
+        return Math.max(0, unit * amount - coupon);
     }
 
     static Object prepay(Backend.Call c, Map<String, String> p) {

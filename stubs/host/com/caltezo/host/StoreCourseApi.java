@@ -210,12 +210,24 @@ final class StoreCourseApi {
         return caltezoPage(out, c);
     }
 
-    /** The pay combos of a private lesson at one of its coach's stores. */
+    /** The stores a lesson is sold at: its own and those where its pay combos are offered. */
+    static List<Map<String, Object>> soldAt(Map<String, Object> lesson) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> s : list("stores")) {
+            boolean sold = same(s.get("id"), lesson.get("clubId"));
+            for (Map<String, Object> combo : where("combos", "lessonId", lesson.get("id"))) sold |= same(combo.get("clubId"), s.get("id"));
+            if (sold) out.add(s);
+        }
+        return out;
+    }
+
+    /** The pay combos of a private lesson at one of its coach's stores, fewest lessons first. */
     static Object combos(Backend.Call c) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> combo : where("combos", "lessonId", c.param("lessonId"))) {
             if (same(combo.get("clubId"), c.param("clubId"))) out.add(combo);
         }
+        out.sort((a, b) -> Integer.compare(((Number) a.get("amount")).intValue(), ((Number) b.get("amount")).intValue()));
         return map("combo", out);
     }
 

@@ -260,6 +260,34 @@ public class CheckoutTest {
         assertEquals("unpaid", 1, ((Number) order.get("billStatus")).intValue());
     }
 
+    /** CO2 → P1: a coach's private lesson is bought at the store chosen; 花呗分期 follows the total as the count changes; the order stays unpaid. */
+    @Test
+    public void aCoachsPrivateLessonIsBoughtAtAStoreWithHuabeiForEachTotal() throws Exception {
+        signIn();
+        Activity detail = com.caltezo.store.StoreJobsTest.open("/app/CoachDetail", "coachId", "11", "clubId", "1", "clubName", "简单健身·天河店", "coachType", "1");
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "私教减脂课"));
+        com.caltezo.store.StoreJobsTest.tap(detail.getWindow().getDecorView(), "购买");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "简单健身·天河店"));
+        com.caltezo.store.StoreJobsTest.tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "简单健身·天河店");
+        Activity settlement = com.caltezo.store.StoreJobsTest.startNext(detail);
+        View root = settlement.getWindow().getDecorView();
+        TextView total = settlement.findViewById(R.id.tv_price);
+        View grid = settlement.findViewById(R.id.rv_hb);
+        // one lesson at 300, then two at 600: 3 instalments at 2.3%
+        waitFor(() -> "300".contentEquals(total.getText()) && shows(root, "10节") && row(root, "花呗分期") != null && row(root, "花呗分期").performClick() && shows(grid, "3期"));
+        assertTrue(shows(grid, "3期(每期102.30元)") && shows(grid, "6.9元"));
+        settlement.findViewById(R.id.btn_plus).performClick();
+        waitFor(() -> "600".contentEquals(total.getText()) && row(root, "花呗分期").performClick() && shows(grid, "3期(每期204.60元)"));
+        assertTrue(shows(grid, "3期(每期204.60元)") && shows(grid, "13.8元"));
+        settlement.findViewById(R.id.iv_check_agreen).performClick();
+        settlement.findViewById(R.id.tv_action).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付失败"));
+        Map<String, Object> order = lastOrder();
+        assertEquals(600.0, ((Number) order.get("billFee")).doubleValue(), 0.001);
+        assertEquals("12", String.valueOf(order.get("payType")));
+        assertEquals("unpaid", 1, ((Number) order.get("billStatus")).intValue());
+    }
+
     @Test
     public void aWebPagePaysThroughTheBridgeAndHearsTheResult() throws Exception {
         signIn();
