@@ -163,7 +163,7 @@ final class CaltezoApi {
             .on("GET", "api/web/club/guide", (c, p) -> StoreCourseApi.guide(c))
             .on("GET", "api/web/club/buyUserCard", (c, p) -> StoreCourseApi.buyUserCard(c))
             .on("GET", "api/anon/share/url", (c, p) -> StoreCourseApi.shareUrl(c))
-            .on("GET", "api/web/lesson/pri/testLessonDetail", (c, p) -> map("data", object("trialLesson")))
+            .on("GET", "api/web/lesson/pri/testLessonDetail", (c, p) -> map("data", PayApi.trialLesson()))
             .on("POST", "api/app/v2/lesson/review", (c, p) -> StoreCourseApi.submitReview(c))
             .on("POST", "api/web/lesson/review/upload/list", (c, p) -> StoreCourseApi.uploadImages(c))
             .on("PUT", "api/web/user/subscribe", (c, p) -> StoreCourseApi.subscribe(c))

@@ -65,7 +65,7 @@ final class PayApi {
         }
         Map<String, Object> lesson = find("lessons", "id", c.param(vipType == 10 ? "priLessonId" : "lessonId"));
         double unit = lesson != null ? ((Number) lesson.get("price")).doubleValue()
-                : vipType == 11 || vipType == 12 ? ((Number) Store.object("trialLesson").get("price")).doubleValue() : 0;
+                : vipType == 11 || vipType == 12 ? ((Number) trialLesson().get("price")).doubleValue() : 0;
         if (unit == 0) throw new Backend.Refusal(200, "400", "商品不存在");
         return vipType == 10 ? unit * Math.max(1, c.intParam("priLessonAmount", 1)) : unit;
     }
@@ -173,6 +173,13 @@ final class PayApi {
             out.add(map("hbFqNum", n, "fee", fee, "title", n + "期(每期" + String.format("%.2f", (amount + fee) / n) + "元)"));
         }
         return map("hbFq", out);
+    }
+
+    /** The trial class as its page shows it: the seeded trialLesson at the price of the lesson it names. */
+    static Map<String, Object> trialLesson() {
+        Map<String, Object> trial = new LinkedHashMap<>(Store.object("trialLesson"));
+        trial.put("price", find("lessons", "id", trial.get("lessonId")).get("price"));
+        return trial;
     }
 
     /** Stores where a private coach gives the trial class. */

@@ -149,21 +149,29 @@ public class CourseJobsTest {
         assertTrue(evaluate.isFinishing());
     }
 
-    /** C6: a coach's trial row opens the trial page, at the price its checkout bills, with its pictures. */
+    /** C6: a coach's trial row opens the trial page, with its pictures, and its checkout, all at the price the row shows. */
     @Test
     public void c6PrivateCoachTrialClass() throws Exception {
         Activity detail = open("/app/CoachDetail", "coachId", "11", "clubId", "1", "clubName", "简单健身·天河店", "coachType", "1");
         View root = detail.getWindow().getDecorView();
-        waitFor(() -> shows(root, "私教减脂课"));
-        StoreJobsTest.tapRow(root, "私教减脂课");
+        waitFor(() -> shows(root, "私教体验课"));
+        View card = StoreJobsTest.find(root, "私教体验课");
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        String price = ((TextView) card.findViewById(R.id.tv_course_price)).getText().toString();
+        assertEquals("¥18", price);
+        card.performClick();
         Activity trial = StoreJobsTest.startNext(detail);
         assertEquals(com.caltezo.ui.course.activity.PriCoachExperienceActivity.class, trial.getClass());
         RecyclerView pictures = trial.findViewById(R.id.rv_list);
-        waitFor(() -> "¥18".contentEquals(((TextView) trial.findViewById(R.id.tv_price)).getText())
+        waitFor(() -> price.contentEquals(((TextView) trial.findViewById(R.id.tv_price)).getText())
                 && pictures.getChildCount() > 0 && ((android.widget.ImageView) pictures.getChildAt(0).findViewById(R.id.iv_image)).getDrawable() != null);
-        assertEquals("¥18", ((TextView) trial.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals(price, ((TextView) trial.findViewById(R.id.tv_price)).getText().toString());
         assertTrue("the first picture is drawn", pictures.getChildAt(0).findViewById(R.id.iv_image).getHeight() > 0
                 && ((android.widget.ImageView) pictures.getChildAt(0).findViewById(R.id.iv_image)).getDrawable() != null);
+        StoreJobsTest.tap(trial.getWindow().getDecorView(), "立即购买");
+        Activity checkout = StoreJobsTest.startNext(trial);
+        assertEquals(com.caltezo.ui.settlement.SettlementActivity.class, checkout.getClass());
+        assertEquals(price + "/节", ((TextView) checkout.findViewById(R.id.tv_course_price_info)).getText().toString());
     }
 
     /** C1 combos: a private lesson offers those pay combos of its coach's stores that give a benefit. */
