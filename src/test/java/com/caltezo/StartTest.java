@@ -24,6 +24,7 @@ import me.goldze.mvvmhabit.utils.ActivityUtil;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The start (JOBS.md §1.3): the launcher opens the splash, which on a first start asks for the privacy agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     @Test
     public void firstStartShowsThePrivacyDialog() {
         AppRun run = AppRun.start(1, System.out);

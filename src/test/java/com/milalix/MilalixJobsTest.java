@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltezo.EndScreens;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.home.activity.HomeActivity;
 import com.caltezo.utils.SDJumpUtil;
@@ -30,6 +31,7 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The kids' module's jobs (ML2–ML14), each from the app's link /milalix/Main?pageUrl=… against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MilalixJobsTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
 
     /** Signs in, follows the app's link to the module (as the Home tab's icon does) and opens the module on it. */
     static MainActivity open(String link) throws InterruptedException {

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltezo.EndScreens;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.home.activity.HomeActivity;
 import com.caltezo.utils.SDJumpUtil;
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 /** ML1: the Home tab's link to the kids' module opens its shell with the bottom tabs, and the kids' home asks the stand-in for its data. */
 @RunWith(RobolectricTestRunner.class)
 public class MilalixMainTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -24,6 +24,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltezo.EndScreens;
 import com.caltezo.host.Backend;
 import com.milalix.ui.MainActivity;
 
@@ -34,6 +35,7 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The rules the kids' module's jobs rest on, as its screens decide them. */
 @RunWith(RobolectricTestRunner.class)
 public class MilalixRulesTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     @Before
     public void clearLastNavigation() throws Exception {
         new MilalixJobsTest().clearLastNavigation();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.host.Backend;
@@ -24,6 +25,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** CM1: the Community tab's selected feed shows the stand-in's posts, and a like on a post is stored by the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFeedTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     static RecyclerView feed(HomeActivity home) {
         Fragment community = home.getSupportFragmentManager().findFragmentByTag("community");
         if (community == null) return null;

@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.community.activity.LinkCoachActivity;
@@ -46,6 +47,7 @@ import java.util.function.Predicate;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
 public class CommunityJobsTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
 
     public static List<Map<String, Object>> data(String name) {
         return (List<Map<String, Object>>) Backend.data().computeIfAbsent(name, k -> new ArrayList<>());

@@ -18,12 +18,14 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.host.Backend;
 
 import java.util.Map;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The rules the community's jobs rest on, as the app decides them. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityRulesTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
 
     private static boolean likedBy1001(String id) {
         return stored("likes", l -> "1001".equals(String.valueOf(l.get("userId"))) && id.equals(String.valueOf(l.get("bizId"))));

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.host.AppRun;
 import com.caltezo.host.Backend;
@@ -17,6 +18,7 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** H1: the Home tab's feed, reached by accepting the agreement and skipping the guide, shows the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     @Test
     public void theFeedShowsTheRecommendedStoresOfTheBackend() {
         AppRun run = AppRun.start(1, new PrintStream(OutputStream.nullOutputStream()));

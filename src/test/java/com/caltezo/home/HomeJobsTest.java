@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.app.Constant;
 import com.caltezo.host.AppRun;
@@ -43,6 +44,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +54,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The Home tab's jobs and the main screen's shell (JOBS.md §2, §3.2: H2, H3, H4, tabs, web page, a toolbar screen). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     @Before
     public void markTheLog() {
         StartJobsTest.mark();

@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cn.jpush.android.service.JPushMessageReceiver;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.host.AppRun;
@@ -42,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +54,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The start's jobs after the agreement (JOBS.md §1.3, §1.4, S3–S5, S8–S10), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     static final PrintStream QUIET = new PrintStream(OutputStream.nullOutputStream());
 
     /**

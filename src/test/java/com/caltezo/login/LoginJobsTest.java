@@ -21,6 +21,7 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.host.Backend;
@@ -36,6 +37,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.utils.MMKVUtil;
 import me.goldze.mvvmhabit.utils.Utils;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 /** S6 (password reset, WeChat, one-click, after login), S7 session expiry and the login rules, on the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
 
     /** The next started screen of this class (others started meanwhile are passed over), or null. */
     public static Intent started(Class<?> screen) throws InterruptedException {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.login.LoginActivity;
@@ -19,6 +20,7 @@ import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.utils.MMKVUtil;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 /** S6: SMS-code login through the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     private static final String PHONE = "13800138000";
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

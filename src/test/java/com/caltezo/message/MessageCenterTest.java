@@ -12,12 +12,14 @@ import static com.caltezo.store.BookLessonTest.signIn;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.caltezo.EndScreens;
 import com.caltezo.entity.MessageEntity;
 import com.caltezo.ui.message.MessageDetailActivity;
 import com.caltezo.ui.message.viewmodel.ItemMessageViewModel;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 /** M1: the message centre lists the user's messages, system notices and the kids module's messages; a long one opens in full. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     private static final String LONG = "您预约的燃脂单车课程时间有调整，请留意新的上课时间。课程改为周六上午十点开始，地点不变，"
             + "如需取消请在开课前两小时操作，超时取消将计为爽约一次，累计三次爽约将暂停预约功能七天，感谢您的理解与配合。";
 

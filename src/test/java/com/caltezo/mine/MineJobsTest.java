@@ -23,6 +23,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.host.Backend;
@@ -50,6 +51,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.utils.MMKVUtil;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 /** MI1–MI10: the Mine tab and the screens it opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
 
     static boolean logged(String line) {
         return Backend.requestLog().stream().anyMatch(l -> l.contains(line));

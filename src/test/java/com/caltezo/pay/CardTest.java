@@ -18,6 +18,7 @@ import android.widget.EditText;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.card.CardDetailActivity;
@@ -28,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** V3 wallet and redeeming a card code, V4 card detail and activation, V6 red packets and redeeming a red-packet code. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> mine(String name) {
         return ((List<Map<String, Object>>) Backend.data().get(name)).stream().filter(m -> "1001".equals(m.get("userId"))).collect(java.util.stream.Collectors.toList());

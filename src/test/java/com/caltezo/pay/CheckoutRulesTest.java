@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.order.OrderDetailActivity;
@@ -27,6 +28,7 @@ import com.unionpay.uppay.PayActivity;
 
 import java.util.Map;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The checkout's branches as the code decides them: the pay type chosen picks the pay SDK; only unpaid orders can be cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutRulesTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     private static SettlementActivity checkoutWith(String payTypeName) throws InterruptedException {
         SettlementActivity settlement = open(SettlementActivity.class, "/app/JPPay?courseType=1&courseId=3");
         View root = settlement.getWindow().getDecorView();

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.order.OrderDetailActivity;
@@ -25,6 +26,7 @@ import com.caltezo.utils.SDJumpUtil;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** P1, P4, P5: a checkout makes an unpaid order (Alipay answers failure here), the order list shows it, its detail cancels it. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     static boolean logged(String part) {
         return logged(0, part);
     }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.bodytest.activity.BodyTestReportActivity;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** B2–B7: body tests on gym devices and the scale, the report, a metric's detail, history and health records. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthJobsTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
 
     static boolean logged(String pathAndCode) {
         return Backend.requestLog().stream().anyMatch(l -> l.endsWith(pathAndCode));

@@ -17,6 +17,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.home.activity.HomeActivity;
@@ -25,6 +26,7 @@ import com.caltezo.utils.CommonUtils;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** SP1–SP8: the Sport tab, sport data, goals, fitness data, fat-burn events, wiki and headlines. */
 @RunWith(RobolectricTestRunner.class)
 public class SportJobsTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
 
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> data(String name) {

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.home.activity.HomeActivity;
@@ -30,6 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.utils.MMKVUtil;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** SP9 and B1: the training videos and the supported body-test devices come from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAndBodyTestTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     /** Opens a route from the home screen as the app does and starts the activity it asked for. */
     private static Activity open(String route) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.course.activity.CourseDetailActivity;
@@ -26,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 /** C1: a lesson booked from /app/ClassIntro is kept by the backend and shows in My lessons (/app/MyLesson). */
 @RunWith(RobolectricTestRunner.class)
 public class BookLessonTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -17,11 +17,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.coach.CoachCertificateActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 /** CO1–CO4: the coach screens, opened by their routes against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachJobsTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     @Before
     public void signedIn() throws InterruptedException {
         signIn();

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.willy.ratingbar.BaseRatingBar;
@@ -27,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** C2–C6 and the booking rules of /app/ClassIntro, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     @Before
     public void signedIn() throws InterruptedException {
         signIn();

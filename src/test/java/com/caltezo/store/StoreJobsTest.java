@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.entity.StoreEntity;
 import com.caltezo.host.Backend;
@@ -28,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 /** ST1–ST6: the store screens, opened by their routes against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     /** Opens a route as the app does (ARouter from a screen) and starts the activity it asked for. */
     public static Activity open(String path, String... keysAndValues) throws InterruptedException {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();

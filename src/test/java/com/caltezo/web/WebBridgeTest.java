@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.entity.local.RxBusEventEntity;
@@ -28,6 +29,7 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.ActivityUtil;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,8 @@ import org.robolectric.shadows.ShadowLooper;
 /** W1: a page of H5_HOST in /app/Web, and the bridge commands it sends through window.ReactNativeWebView. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     private Activity from;
 
     private Intent route(String path, String url) throws InterruptedException {

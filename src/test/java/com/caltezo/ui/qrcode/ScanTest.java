@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.host.Backend;
@@ -34,6 +35,7 @@ import java.time.Duration;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +47,8 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanTest {
+    @Rule public final EndScreens endScreens = new EndScreens();
+
     @Test
     public void aScannedDoorCodeEndsWithTheBackendsAnswer() throws Exception {
         Backend.start();
@@ -155,7 +159,7 @@ public class ScanTest {
         Intent[] started = new Intent[1];
         BookLessonTest.waitFor(() -> (started[0] = shadowOf(scan).getNextStartedActivity()) != null
                 || (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                || (started[0] = shadowOf(ActivityUtil.getInstance().getLastActivity()).getNextStartedActivity()) != null);
+                || ActivityUtil.getInstance().getLastActivity() != null && (started[0] = shadowOf(ActivityUtil.getInstance().getLastActivity()).getNextStartedActivity()) != null);
         Intent web = started[0];
         assertEquals("com.caltezo.ui.web.WebViewActivity", web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").startsWith("https://wx.shop.example/index.html#/storeDetail?id=1"));
