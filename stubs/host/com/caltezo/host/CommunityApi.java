@@ -78,7 +78,14 @@ final class CommunityApi {
                 post.put("height", o.get("height"));
             }
         }
-        if (c.param("video") != null) post.put("videoStr", OSS_URL + c.param("video"));
+        if (c.param("video") != null) {
+            post.put("videoStr", OSS_URL + c.param("video"));
+            // no frame is taken from the video: its cover is the address beside its key, which the image host answers with
+            // its plain picture (Plain), and the feed sizes the cell by that picture
+            post.put("coverStr", OSS_URL + c.param("video").replaceFirst("\\.\\w+$", "") + ".jpg");
+            post.put("width", Plain.SIDE);
+            post.put("height", Plain.SIDE);
+        }
         Map<String, Object> circle = find("circles", "circleId", c.param("circleId"));
         if (circle != null) post.put("circleName", circle.get("name"));
         Map<String, Object> coach = find("coaches", "id", c.param("atCoachId"));

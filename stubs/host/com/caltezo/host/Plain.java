@@ -16,11 +16,14 @@ import okhttp3.mockwebserver.MockResponse;
 final class Plain {
     private Plain() {}
 
+    /** The side of the square picture answered for an image address. */
+    static final int SIDE = 64;
+
     static MockResponse answer(Backend.Call call) {
         String p = call.path.toLowerCase();
         if (p.matches(".*\\.(png|jpe?g|webp|gif|bmp)$") || p.contains("/img") || p.contains("/image")) {
             return new MockResponse().setHeader("Content-Type", "image/png")
-                    .setBody(Backend.bytes(png(64, 64, 0x406080 + (call.path.hashCode() & 0x3f3f3f))));
+                    .setBody(Backend.bytes(png(SIDE, SIDE, 0x406080 + (call.path.hashCode() & 0x3f3f3f))));
         }
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + call.host + "</title></head>"
                 + "<body><h3>" + call.host + call.path + "</h3></body></html>";

@@ -333,6 +333,39 @@ public class CommunityJobsTest {
         assertEquals("its picture came in place of the placeholder", View.GONE, cell[0].findViewById(R.id.iv_def).getVisibility());
     }
 
+    // CM2 + CM1: a post with a video (uploaded to OSS) is published, and the feed shows it as a video post with its cover.
+    // From a cold start, as the picture post above (the OSS token needs the splash's API host), in that test's sandbox.
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = "com.caltezo.community")
+    public void aVideoPostIsPublishedAndTheFeedShowsItsCover() throws Exception {
+        Backend.start();
+        Robolectric.buildActivity(com.caltezo.ui.SplashActivity.class).setup();
+        signIn();
+        Activity publish = open("/app/PublishDynamic");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ride.mp4");
+        java.nio.file.Files.write(file.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        LocalMedia video = LocalMedia.generateLocalMedia(file.getAbsolutePath(), "video/mp4");
+        video.setRealPath(video.getPath());
+        // what the video picker (request 188) hands back
+        java.lang.reflect.Method onResult = publish.getClass().getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        onResult.setAccessible(true);
+        onResult.invoke(publish, 188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(video))));
+        ((EditText) publish.findViewById(R.id.et_content)).setText("骑行视频");
+        tap(vm(publish), "publishClick");
+        waitFor(() -> stored("posts", p -> "骑行视频".equals(p.get("content"))));
+        assertTrue("the video went to OSS; " + Backend.requestLog(), stored("posts", p -> "骑行视频".equals(p.get("content"))
+                && stored("ossObjects", o -> String.valueOf(p.get("videoStr")).endsWith(String.valueOf(o.get("key"))))));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ll_tab_community).performClick();
+        View[] cell = new View[1];
+        waitFor(() -> (cell[0] = CommunityFeedTest.cellOf(CommunityFeedTest.feed(home), "骑行视频")) != null
+                && cell[0].findViewById(R.id.iv_def).getVisibility() == View.GONE);
+        assertNotNull("the feed shows the post", cell[0]);
+        assertEquals("a video post has its tag", View.VISIBLE, cell[0].findViewById(R.id.iv_video_tag).getVisibility());
+        assertEquals("its cover came in place of the placeholder", View.GONE, cell[0].findViewById(R.id.iv_def).getVisibility());
+    }
+
     // CM3: a post's detail shows it; a comment and a reply to it are sent and shown.
     @Test
     public void aCommentAndAReplyAreAddedOnThePostDetail() throws Exception {
