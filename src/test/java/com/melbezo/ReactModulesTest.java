@@ -13,6 +13,7 @@ import android.provider.Settings;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.melbezo.opensettings.OpenSettingsModule;
 import com.melbezo.quicklogin.QuickLoginModule;
+import com.tencent.map.geolocation.TencentLocationManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,13 @@ public class ReactModulesTest {
     @Test
     public void eachModuleAnswersItsCalls() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> answers = ReactHostExample.run(activity);
+        String given = System.setProperty(TencentLocationManager.MOCK_PROPERTY, "23.13,113.33,广州市");
+        List<String> answers;
+        try {
+            answers = ReactHostExample.run(activity);
+        } finally {
+            restore(given);
+        }
         ShadowLooper.idleMainLooper();
 
         assertTrue(answers.toString(), answers.contains("OpenSettings.openAppInfoSettings [true]"));
@@ -42,6 +49,31 @@ public class ReactModulesTest {
         assertTrue(answers.toString(), answers.stream().anyMatch(a -> a.startsWith("NTESRNRouter.prefetchNumber [false")));
         assertTrue(answers.toString(), answers.stream().anyMatch(a -> a.startsWith("NTESRNRouter.login [false")));
         assertTrue(answers.toString(), answers.contains("RNTencentLocation.initLocation [OK]"));
+        // each location request's position reaches JavaScript as an event; after stopLocation, 11 s on, none
+        List<String> location = answers.subList(answers.indexOf("RNTencentLocation.requestLocation [0]"), answers.size());
+        for (int event : new int[] {1, 3}) {
+            assertTrue(location.toString(), location.get(event).matches(
+                    "locationChanged \\{error=0, reason=OK, location=\\{latitude=23.13, longitude=113.33, .*, city=广州市, .*"));
+        }
+        assertEquals(location.toString(), "RNTencentLocation.requestSingleFreshLocation [0]", location.get(2));
+        assertEquals(location.toString(), List.of("RNTencentLocation.stopLocation [OK]"), location.subList(4, location.size()));
+    }
+
+    @Test
+    public void withoutAPositionTheLocationEventCarriesTheError() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String given = System.clearProperty(TencentLocationManager.MOCK_PROPERTY);
+        try {
+            List<String> answers = ReactHostExample.run(activity);
+            assertTrue(answers.toString(), answers.contains("locationChanged {error=404, reason=no position on this device}"));
+        } finally {
+            restore(given);
+        }
+    }
+
+    private static void restore(String given) {
+        if (given == null) System.clearProperty(TencentLocationManager.MOCK_PROPERTY);
+        else System.setProperty(TencentLocationManager.MOCK_PROPERTY, given);
     }
 
     @Test
