@@ -323,14 +323,9 @@ public class CommunityJobsTest {
         assertTrue("the image went to OSS", stored("ossObjects", o -> url.endsWith(String.valueOf(o.get("key")))));
         assertEquals(2, ((List<Object>) post.get("imagesStr")).size());
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.ll_tab_community).performClick();
-        View[] cell = new View[1];
-        waitFor(() -> (cell[0] = CommunityFeedTest.cellOf(CommunityFeedTest.feed(home), "今天跑了五公里")) != null
-                && cell[0].findViewById(R.id.iv_def).getVisibility() == View.GONE);
-        assertNotNull("the feed shows the post", cell[0]);
-        assertEquals("no video tag on a picture post", View.GONE, cell[0].findViewById(R.id.iv_video_tag).getVisibility());
-        assertEquals("its picture came in place of the placeholder", View.GONE, cell[0].findViewById(R.id.iv_def).getVisibility());
+        View cell = feedCard("今天跑了五公里");
+        assertEquals("no video tag on a picture post", View.GONE, cell.findViewById(R.id.iv_video_tag).getVisibility());
+        assertEquals("its picture came in place of the placeholder", View.GONE, cell.findViewById(R.id.iv_def).getVisibility());
     }
 
     // CM2 + CM1: a post with a video (uploaded to OSS) is published, and the feed shows it as a video post with its cover.
@@ -356,14 +351,9 @@ public class CommunityJobsTest {
         assertTrue("the video went to OSS; " + Backend.requestLog(), stored("posts", p -> "骑行视频".equals(p.get("content"))
                 && stored("ossObjects", o -> String.valueOf(p.get("videoStr")).endsWith(String.valueOf(o.get("key"))))));
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.ll_tab_community).performClick();
-        View[] cell = new View[1];
-        waitFor(() -> (cell[0] = CommunityFeedTest.cellOf(CommunityFeedTest.feed(home), "骑行视频")) != null
-                && cell[0].findViewById(R.id.iv_def).getVisibility() == View.GONE);
-        assertNotNull("the feed shows the post", cell[0]);
-        assertEquals("a video post has its tag", View.VISIBLE, cell[0].findViewById(R.id.iv_video_tag).getVisibility());
-        assertEquals("its cover came in place of the placeholder", View.GONE, cell[0].findViewById(R.id.iv_def).getVisibility());
+        View cell = feedCard("骑行视频");
+        assertEquals("a video post has its tag", View.VISIBLE, cell.findViewById(R.id.iv_video_tag).getVisibility());
+        assertEquals("its cover came in place of the placeholder", View.GONE, cell.findViewById(R.id.iv_def).getVisibility());
     }
 
     // CM3: a post's detail shows it; a comment and a reply to it are sent and shown.
@@ -434,6 +424,17 @@ public class CommunityJobsTest {
     }
 
     /** Taps the shown text as a finger would: the first view under it that takes clicks. */
+    /** The 社区 tab's feed card of the post with this text, once its picture has come in place of the placeholder. */
+    static View feedCard(String content) throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ll_tab_community).performClick();
+        View[] cell = new View[1];
+        waitFor(() -> (cell[0] = CommunityFeedTest.cellOf(CommunityFeedTest.feed(home), content)) != null
+                && cell[0].findViewById(R.id.iv_def).getVisibility() == View.GONE);
+        assertNotNull("the feed shows the post", cell[0]);
+        return cell[0];
+    }
+
     static boolean clickText(View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText()) && v.isShown()) {
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
