@@ -43,7 +43,7 @@ public class TopLineAdapter extends BannerAdapter<StoreActivityEntity, TopLineAd
 
         // Content format: "<x><color1>$<text1>$$<text2>$<color2>$<text3>$$<text4>"
         if (data.getContent().contains("$$")) {
-            String[] split = data.getContent().split("\\$\\$");
+            String[] split = data.getContent().split("\\$\\$", -1);
             int index = split[0].lastIndexOf("$");
             String color1 = split[0].substring(1, index);
             String txt1 = split[0].substring(index + 1);
