@@ -70,6 +70,7 @@ public class JianDanApp extends BaseApplication {
     private int appCount;       //已启动且未停止的Activity数目
     private boolean isRunInBackground;    //应用程序是否处于后台
     private ConfirmDialog2 dialog;
+    private Activity dialogActivity;
     private PrivacyServiceAgreementDialog privacyServiceAgreementDialog;
     public static String LOCATION_CITY = "";
     public static boolean prefetchResult;
@@ -318,9 +319,10 @@ public class JianDanApp extends BaseApplication {
                     RxBusEventEntity eventEntity = new RxBusEventEntity();
                     eventEntity.setDestTag("HOME_TAG_REFERSH");
                     RxBus.getDefault().post(eventEntity);
-                    // The dialog is built once and kept. Later calls only show it again, so it
-                    // stays bound to the Activity it was first built with.
-                    if (dialog == null) {
+                    // The dialog is built once per Activity and kept. Later calls on the same
+                    // Activity only show it again; a different Activity gets a new dialog.
+                    if (dialog == null || dialogActivity != activity) {
+                        dialogActivity = activity;
                         dialog = new ConfirmDialog2(activity, "提示", info, "关闭", "重新登录");
                         dialog.setDialogSelectI(new DialogSelectI() {
                             @Override
