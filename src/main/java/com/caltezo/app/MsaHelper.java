@@ -104,8 +104,8 @@ public class MsaHelper implements IIdentifierListener {
 
                 @Override
                 public void onError(Throwable e) {
-
-
+                    Log.e(TAG, "cert download failed", e);
+                    getDeviceIds(context);
                 }
 
                 @Override
