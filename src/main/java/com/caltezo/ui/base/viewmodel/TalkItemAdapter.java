@@ -96,13 +96,15 @@ public class TalkItemAdapter extends BindingRecyclerViewAdapter<MultiItemViewMod
             }
             String url = "";
             // Type 1 is shown with a video tag and its cover image; every other type uses the
-            // first thumbnail, which throws on an empty list.
+            // first thumbnail, or no url when there is none.
             if (viewModel.dateEntity.get().getType() == 1) {
                 itemBinding.ivVideoTag.setVisibility(View.VISIBLE);
                 url = viewModel.dateEntity.get().getCoverStr();
             } else {
                 itemBinding.ivVideoTag.setVisibility(View.GONE);
-                url = viewModel.dateEntity.get().getImagesThumbnailStr().get(0);
+                if (!viewModel.dateEntity.get().getImagesThumbnailStr().isEmpty()) {
+                    url = viewModel.dateEntity.get().getImagesThumbnailStr().get(0);
+                }
             }
 
             itemBinding.tvCollectCount.setText(""+viewModel.dateEntity.get().getLikeCount());
