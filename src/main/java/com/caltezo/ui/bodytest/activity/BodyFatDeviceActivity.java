@@ -45,6 +45,7 @@ public class BodyFatDeviceActivity extends BaseActivity<ActivityBodyFatDeviceBin
 
     private static final int BLE_OPEN_REQUESTCODE = 100;
     private RxPermissions rxPermissions;
+    private PermissionTipPopupWindow pop;
     private BluetoothAdapter mBluetoothAdapter;
     private VTDeviceManager mBleManager;
     private VTDeviceScale mDevice;
@@ -128,6 +129,9 @@ public class BodyFatDeviceActivity extends BaseActivity<ActivityBodyFatDeviceBin
                 VTModelIdentifier identifier = new VTModelIdentifier((byte) 0x03, (byte) 0x03, (byte) 0x2F, (byte) 0x5D);
                 identifiers.add(identifier);
                 // Any existing connection is dropped before a new 30-second scan starts.
+                if (mBleManager == null) {
+                    return;
+                }
                 mBleManager.disconnectAll();
                 mBleManager.startScan(30, identifiers);
                 KLog.i("devuser", "开始扫描");
@@ -138,11 +142,11 @@ public class BodyFatDeviceActivity extends BaseActivity<ActivityBodyFatDeviceBin
     }
 
     /**
-     * The enable-Bluetooth request is sent only when the permission check fails. When it passes, a
+     * The enable-Bluetooth request is sent only when the permission check passes. When it fails, a
      * toast is shown and the page closes.
      */
     private void startBlueTooth() {
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableBtIntent, BLE_OPEN_REQUESTCODE);
         } else {
