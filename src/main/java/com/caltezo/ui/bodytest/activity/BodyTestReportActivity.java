@@ -190,9 +190,10 @@ public class BodyTestReportActivity extends BaseActivity<ActivityBodyTestReportB
                 pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        // This uses the mStatus captured when the popup opened; the null check
-                        // above does not cover this line.
-                        mStatus.setBackgroundColor(getStatusBarColor());
+                        // This uses the mStatus captured when the popup opened, if it was found.
+                        if (mStatus != null) {
+                            mStatus.setBackgroundColor(getStatusBarColor());
+                        }
                     }
                 });
             }
