@@ -103,10 +103,13 @@ public class BodyTestReportDetailedActivity extends BaseActivity<ActivityBodyTes
         viewModel.uc.showShareDialogEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
+                if (dataList == null) {
+                    return;
+                }
                 Map<String, Object> map = new HashMap<>();
                 map.put("deviceType", deviceType);
                 // The current pager item indexes dataList directly, so a share event that arrives
-                // before initFragment has run would fail on a null list.
+                // before initFragment has run is ignored above.
                 map.put("name", dataList.get(binding.viewpager.getCurrentItem()).getName());
                 CommonUtils.UMDataBuriedPoint("health_item_detail_click_share", map);
                 BodyTestSingleSharePopupWindow bdp = new BodyTestSingleSharePopupWindow(BodyTestReportDetailedActivity.this, dataList, binding.viewpager.getCurrentItem());
