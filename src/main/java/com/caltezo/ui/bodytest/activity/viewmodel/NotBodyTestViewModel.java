@@ -46,7 +46,7 @@ public class NotBodyTestViewModel extends ToolbarViewModel<JianDanRepository> {
     }
 
     /**
-     * Shows the loading dialog before the request; only onComplete dismisses it.
+     * Shows the loading dialog before the request; onComplete or onError dismisses it.
      */
     public BindingCommand startClick = new BindingCommand(new BindingAction() {
         @Override
@@ -68,6 +68,7 @@ public class NotBodyTestViewModel extends ToolbarViewModel<JianDanRepository> {
 
             @Override
             public void onError(Throwable e) {
+                dismissDialog();
             }
 
             @Override
