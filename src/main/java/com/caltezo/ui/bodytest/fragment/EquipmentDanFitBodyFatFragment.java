@@ -99,7 +99,12 @@ public class EquipmentDanFitBodyFatFragment extends BaseFragment<FragmentEquipme
                         // The raw JSON string is submitted rather than the parsed entity, so the
                         // view model sees every field the scale sent.
                         viewModel.reqDanFitBodyFatSubmit(res);
-                        binding.tvLoading.setVisibility(View.GONE);
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                binding.tvLoading.setVisibility(View.GONE);
+                            }
+                        });
                         break;
                     case 200:
                         // This callback can arrive off the main thread, so view updates are posted
