@@ -188,8 +188,8 @@ public class CardDetailActivity extends BaseActivity<ActivityCardDetailBinding, 
 
         binding.tvDays.setText(daysStr);
 
-        // The activate button is always hidden once this runs.
-        binding.btnActivate.setVisibility(View.GONE);
+        // The activate button is shown only when the state is 0.
+        binding.btnActivate.setVisibility(cardEntity.getState() == 0 ? View.VISIBLE : View.GONE);
     }
 
     public void addStoreView() {
