@@ -70,6 +70,11 @@ public class FragmentCardListViewModel extends BaseViewModel<JianDanRepository> 
             }
             @Override
             public void onError(Throwable e) {
+                if (loadMore) {
+                    haveMore=true;
+                } else {
+                    finishRefershing(false);
+                }
             }
 
             @Override
