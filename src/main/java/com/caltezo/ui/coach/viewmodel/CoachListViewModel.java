@@ -164,6 +164,12 @@ public class CoachListViewModel extends BaseViewModel<JianDanRepository> {
 
             @Override
             public void onError(Throwable e) {
+                if (!isLoadmore) {
+                    CoachListViewModel.this.observableList.clear();
+                    finishRefershing(false);
+                } else {
+                    haveMore = true;
+                }
             }
 
             @Override
