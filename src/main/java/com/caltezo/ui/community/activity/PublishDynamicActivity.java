@@ -99,8 +99,7 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
             data.setTopicsEntity((TopicsEntity) viewModel.params.get("topics"));
             data.setCoachEntity((CoachEntity) viewModel.params.get("coach"));
             data.setCircleEntity((CommunityCircleEntity) viewModel.params.get("circle"));
-            // The "media" key is read here, but file selection only writes fileList; it reaches
-            // the draft when restoreData puts it back.
+            // The "media" key is read here; file selection and restoreData both write it.
             data.setFileList((List<LocalMedia>) viewModel.params.get("media"));
             data.setMediaType(viewModel.mediaType.get());
             // params holds only keys with a value (content is removed when empty, clear handlers
