@@ -22,6 +22,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -251,7 +252,7 @@ public class DynamicDetailNewViewModel extends BaseViewModel<JianDanRepository> 
             haveMore = false;
         }
         Map map = new HashMap();
-        map.put("pageNum", pageIndex);
+        map.put("pageNum", isLoadMore ? pageIndex + 1 : pageIndex);
         map.put("pageSize", PAGE_SIZE);
         map.put("articleId", entity.get().getArticleId());
         // When commentId is non-empty it is sent as firstCommentId. Null and "" both leave it out.
@@ -263,10 +264,20 @@ public class DynamicDetailNewViewModel extends BaseViewModel<JianDanRepository> 
                 new DisposableObserver<BasePageEntity<CommunityCommentEntity>>() {
                     @Override
                     public void onNext(BasePageEntity<CommunityCommentEntity> entity) {
-                        // The received page replaces commentList rather than appending to it. The
+                        // A refresh replaces commentList; a load-more page is appended to it. The
                         // total count is formatted for display before initComment tells the view
                         // to redraw.
-                        commentList.set(entity.getData());
+                        List<CommunityCommentEntity> data = entity.getData();
+                        haveMore = data != null && data.size() >= PAGE_SIZE;
+                        if (isLoadMore) {
+                            pageIndex++;
+                            if (commentList.get() != null && data != null) {
+                                List<CommunityCommentEntity> merged = new ArrayList<>(commentList.get());
+                                merged.addAll(data);
+                                data = merged;
+                            }
+                        }
+                        commentList.set(data);
                         total.set(CommonUtils.numberFormatString(entity.getPage().getTotal()));
                         uc.initComment.call();
                     }
