@@ -269,7 +269,10 @@ public class DynamicDetailViewModel extends ToolbarViewModel<JianDanRepository> 
 
             @Override
             public void onError(Throwable e) {
-
+                if (loadMore) {
+                    haveMore = true;
+                }
+                dismissDialog();
             }
 
             @Override
@@ -335,6 +338,10 @@ public class DynamicDetailViewModel extends ToolbarViewModel<JianDanRepository> 
             @Override
             public void onNext(BaseEntity<CommunityCommentEntity> baseEntityBaseEntity) {
                 uc.sendSuccess.setValue(baseEntityBaseEntity.isSuccess());
+                if (!baseEntityBaseEntity.isSuccess()) {
+                    dismissDialog();
+                    return;
+                }
                 // A reply refreshes only the affected comment row and bumps the title count
                 // locally. A top-level comment instead increments the article count and reloads
                 // page 1.
@@ -429,6 +436,8 @@ public class DynamicDetailViewModel extends ToolbarViewModel<JianDanRepository> 
                         refershItem(currComment);
                         dismissDialog();
                     }
+                } else {
+                    dismissDialog();
                 }
             }
 
