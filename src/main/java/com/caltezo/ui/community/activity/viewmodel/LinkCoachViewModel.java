@@ -110,6 +110,7 @@ public class LinkCoachViewModel extends BaseViewModel<JianDanRepository> {
      * load-more is refused while the first is still in flight.
      */
     public void reqCoachList(String cityId, String clubId, String coachId, boolean isLoadMore) {
+        final boolean hadMore = haveMore;
         if (!isLoadMore) {
             pageIndex = 1;
             haveMore = true;
@@ -182,7 +183,11 @@ public class LinkCoachViewModel extends BaseViewModel<JianDanRepository> {
 
             @Override
             public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-
+                if (isLoadMore) {
+                    haveMore = hadMore;
+                } else {
+                    finishRefershing(observableList.size() > 0);
+                }
             }
 
             @Override
