@@ -87,7 +87,11 @@ public class MoreTopicsViewModel extends ToolbarViewModel<JianDanRepository> {
 
             @Override
             public void onError(Throwable e) {
-
+                if(loadMore){
+                    haveMore=true;
+                }else {
+                    finishRefershing(false);
+                }
             }
 
             @Override
