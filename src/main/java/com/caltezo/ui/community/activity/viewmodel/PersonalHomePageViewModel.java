@@ -119,12 +119,11 @@ public class PersonalHomePageViewModel extends BaseViewModel<JianDanRepository> 
     public void registerRxBus() {
         super.registerRxBus();
         // Refreshes the header, avatar frame and nickname from MMKV when the user's own info
-        // changes. It assumes index 0 exists, so an event that arrives while the list is empty
-        // fails on get(0).
+        // changes. An event that arrives while the list is empty is ignored.
         mSubscription = RxBus.getDefault().toObservable(RxBusEventEntity.class)
                 .subscribe(entity -> {
                     if (entity.getDestTag().equals("MINE_INFO_CHANGE")) {
-                        if(observableList.get(0) instanceof ItemPersonalHomePageTopViewModel){
+                        if(!observableList.isEmpty() && observableList.get(0) instanceof ItemPersonalHomePageTopViewModel){
                             ItemPersonalHomePageTopViewModel model = (ItemPersonalHomePageTopViewModel) observableList.get(0);
                             model.headImg.set(MMKVUtil.getString("headImg"));
                             model.headImgFrame.set(MMKVUtil.getString("avatarFrame"));
@@ -279,7 +278,9 @@ public class PersonalHomePageViewModel extends BaseViewModel<JianDanRepository> 
                             }
                         }
                     }
-                    observableList.remove(position);
+                    if (position != -1) {
+                        observableList.remove(position);
+                    }
                 }
             }
 
