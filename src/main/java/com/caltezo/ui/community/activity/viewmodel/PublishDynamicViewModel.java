@@ -314,7 +314,9 @@ public class PublishDynamicViewModel extends ToolbarViewModel<JianDanRepository>
         public void call() {
             // Progress is reset to 0 before any upload so the display starts from zero.
             uc.showProgress.setValue(0);
-            if (mediaType.get() == 0) {
+            if (fileList.isEmpty()) {
+                publishDynamic();
+            } else if (mediaType.get() == 0) {
                 uploadImageList();
             } else {
                 KLog.i("OssLog", "uploadVideo=====start");
@@ -355,7 +357,7 @@ public class PublishDynamicViewModel extends ToolbarViewModel<JianDanRepository>
     public void uploadImageList() {
         // Images upload one at a time. The index of the next file equals the number of URLs
         // already collected, so each success moves to the next file. This relies on images being
-        // empty at the start; it is cleared only when the server rejects the post.
+        // empty at the start; it is cleared when the publish request is rejected or fails.
         uploadImage(images.size());
     }
 
@@ -472,7 +474,9 @@ public class PublishDynamicViewModel extends ToolbarViewModel<JianDanRepository>
 
             @Override
             public void onError(Throwable e) {
+                images.clear();
                 dismissDialog();
+                ToastUtils.showShort("发布失败==" + e.getMessage());
             }
 
             @Override
