@@ -59,11 +59,12 @@ public class TopicsDetailViewModel extends BaseViewModel<JianDanRepository> {
             }
 
 
-            // Network errors are ignored: no empty-state text is set and refreshing is not
-            // stopped.
+            // Network errors show the error message in the empty state and stop refreshing
+            // with a false result.
             @Override
             public void onError(Throwable e) {
-
+                notDataViewMode.get().txtInfo.set(e.getMessage());
+                finishRefershing(false);
             }
 
             @Override
