@@ -102,11 +102,13 @@ public class DynamicDetailCommentAdapter extends BindingRecyclerViewAdapter<Item
                     ds.setUnderlineText(false);
                 }
             };
-            // "回复" is two characters, hence the +2 below to skip it; it stays uncolored. A name
-            // containing "回复" or "：" shifts these boundaries.
-            spannableString.setSpan(username, 0, comment.indexOf("回复"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(replyusername, comment.indexOf("回复") + 2, comment.indexOf("：") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(reply, comment.indexOf("：") + 1, comment.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // "回复" is two characters, hence the +2 below to skip it; it stays uncolored. Boundaries
+            // come from the name lengths, so a name containing "回复" or "：" does not shift them.
+            int nameEnd = String.valueOf(entity.getUserName()).length();
+            int colonEnd = nameEnd + 2 + String.valueOf(entity.getReplyUserName()).length() + 1;
+            spannableString.setSpan(username, 0, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(replyusername, nameEnd + 2, colonEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(reply, colonEnd, comment.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             itemCommunityDynamicDetailCommentBinding.tvComment.setText(spannableString);
         }
         // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
