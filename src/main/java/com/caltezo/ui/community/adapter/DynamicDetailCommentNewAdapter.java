@@ -103,9 +103,11 @@ public class DynamicDetailCommentNewAdapter extends BindingRecyclerViewAdapter<I
             };
             // Name span stops before "回复"; the target span starts 2 chars later, since "回复" is two
             // characters, and ends after the colon.
-            spannableString.setSpan(username, 0, comment.indexOf("回复"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(replyusername, comment.indexOf("回复") + 2, comment.indexOf("：") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(reply, comment.indexOf("：") + 1, comment.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int nameEnd = String.valueOf(entity.getUserName()).length();
+            int colonIndex = nameEnd + 2 + entity.getReplyUserName().length();
+            spannableString.setSpan(username, 0, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(replyusername, nameEnd + 2, colonIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(reply, colonIndex + 1, comment.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             itemCommunityDynamicDetailCommentBinding.tvComment.setText(spannableString);
         }
         // Needed so taps on the ClickableSpans reach their onClick handlers.
