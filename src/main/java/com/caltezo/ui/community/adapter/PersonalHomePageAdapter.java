@@ -29,12 +29,17 @@ import me.goldze.mvvmhabit.utils.ActivityUtil;
 import me.goldze.mvvmhabit.utils.Utils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Binding adapter for the personal home page list; it mixes a header item
  * (ItemPersonalHomePageTopBinding) with dynamic post items, each styled in code after the
  * binding's own data binding runs.
  */
 public class PersonalHomePageAdapter extends BindingRecyclerViewAdapter<MultiItemViewModel> {
+    private final Map<RecyclerView, RecyclerView.OnScrollListener> circleScrollListeners = new WeakHashMap<>();
+
     @Override
     public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutId, ViewGroup viewGroup) {
         ViewDataBinding binding = super.onCreateBinding(inflater, layoutId, viewGroup);
@@ -127,9 +132,13 @@ public class PersonalHomePageAdapter extends BindingRecyclerViewAdapter<MultiIte
                 itemBinding.ivHeadBg.setBackgroundResource(R.drawable.bg_topics_top);
             }
 
-            // A new scroll listener is added on every bind of the header, so listeners accumulate
-            // if the header is rebound.
-            itemBinding.rvMyCircle.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // The listener from the previous bind of the header is removed before a new one is
+            // added, so listeners do not accumulate if the header is rebound.
+            RecyclerView.OnScrollListener oldListener = circleScrollListeners.remove(itemBinding.rvMyCircle);
+            if (oldListener != null) {
+                itemBinding.rvMyCircle.removeOnScrollListener(oldListener);
+            }
+            RecyclerView.OnScrollListener circleListener = new RecyclerView.OnScrollListener() {
                 boolean isSlidingToLast = false;
 
                 @Override
@@ -142,7 +151,9 @@ public class PersonalHomePageAdapter extends BindingRecyclerViewAdapter<MultiIte
                         }
                     }
                 }
-            });
+            };
+            circleScrollListeners.put(itemBinding.rvMyCircle, circleListener);
+            itemBinding.rvMyCircle.addOnScrollListener(circleListener);
 
         }
 
