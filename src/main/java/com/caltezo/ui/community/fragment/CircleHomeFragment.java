@@ -75,6 +75,7 @@ public class CircleHomeFragment extends BaseFragment<FragmentCircleHomeBinding, 
         mDatas.add("教练");
         // The "type" argument 0, 1 and 2 follows the tab order of mDatas; both lists must stay in
         // the same order and size.
+        fragmentList.clear();
         Fragment fragment = new HomeCircleListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", "0");
