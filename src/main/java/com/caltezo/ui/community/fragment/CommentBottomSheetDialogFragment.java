@@ -161,9 +161,10 @@ public class CommentBottomSheetDialogFragment extends BottomSheetDialogFragment 
             behavior.addBottomSheetCallback(callback);
         }
 
-        // The KeyBordStateUtil instance is not stored in keyBordStateUtil, so the null check in
-        // onDismiss never removes this listener.
-        new KeyBordStateUtil(getActivity()).addOnKeyBordStateListener(mOnKeyBordStateListener);
+        // The KeyBordStateUtil instance is stored in keyBordStateUtil, so onDismiss removes this
+        // listener.
+        keyBordStateUtil = new KeyBordStateUtil(getActivity());
+        keyBordStateUtil.addOnKeyBordStateListener(mOnKeyBordStateListener);
 
         viewModel.uc.sendSuccess.observe(this, aBoolean -> {
             if (aBoolean) {
@@ -410,8 +411,7 @@ public class CommentBottomSheetDialogFragment extends BottomSheetDialogFragment 
         if ("replay".equals(operation)) {
             showKeyboard();
         } else if ("delete".equals(operation)) {
-            // The dialog is built and given its callback here, but show() is never called on it in
-            // this method.
+            // ConfirmDialog shows itself when built; here it is given its callback.
             ConfirmDialog deleteDialog = new ConfirmDialog(getActivity(), "提示", "确认删除该评论？", "不了", "确认");
             deleteDialog.setDialogSelectI(new DialogSelectI() {
                 @Override
