@@ -110,7 +110,7 @@ public class FragmentCircleListViewModel extends BaseViewModel<JianDanRepository
 
             @Override
             public void onError(Throwable e) {
-
+                haveMore = true;
             }
 
             @Override
@@ -149,7 +149,7 @@ public class FragmentCircleListViewModel extends BaseViewModel<JianDanRepository
 
             @Override
             public void onError(Throwable e) {
-
+                haveMore = true;
             }
 
             @Override
