@@ -155,7 +155,7 @@ public class FragmentCommentBottomSheetDialogViewModel extends BaseViewModel<Jia
                 // The foot item is appended after this page's comments once the server reports no
                 // further pages.
                 haveMore = entity.getPage().getPages() > pageIndex;
-                if (!haveMore) {
+                if (!haveMore && (loadMore || (entity.getData() != null && entity.getData().size() > 0))) {
                     MultiItemViewModel itemCoachDetailEvaluateFootViewModel = new ItemCoachDetailEvaluateFootViewModel(FragmentCommentBottomSheetDialogViewModel.this, false);
                     itemCoachDetailEvaluateFootViewModel.multiItemType(MultiRecycleType_comment_foot);
                     observableList.add(itemCoachDetailEvaluateFootViewModel);
