@@ -231,7 +231,11 @@ public class FragmentDynamicViewModel extends BaseViewModel<JianDanRepository> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (loadMore) {
+                    haveMore = true;
+                } else {
+                    finishRefershing(false);
+                }
             }
 
             @Override
@@ -321,7 +325,11 @@ public class FragmentDynamicViewModel extends BaseViewModel<JianDanRepository> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (loadMore) {
+                    haveMore = true;
+                } else {
+                    finishRefershing(false);
+                }
             }
 
             @Override
@@ -397,7 +405,11 @@ public class FragmentDynamicViewModel extends BaseViewModel<JianDanRepository> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (loadMore) {
+                    haveMore = true;
+                } else {
+                    finishRefershing(false);
+                }
             }
 
             @Override
