@@ -93,9 +93,8 @@ public class BoutiqueCourseListActivity extends BaseActivity<ActivityBoutiqueCou
             public void onRefresh() {
                 // Resetting currentPos lets the first page's bottom position trigger paging again.
                 currentPos = 0;
-                // Refresh passes an empty source type rather than the stored one, while cityId and
-                // clubId are kept.
-                viewModel.reqBoutiqueCourseList(cityId, clubId, "", false);
+                // Refresh passes the stored source type, while cityId and clubId are kept.
+                viewModel.reqBoutiqueCourseList(cityId, clubId, sourceType, false);
             }
         });
     }
