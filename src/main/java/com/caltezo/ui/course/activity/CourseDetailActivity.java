@@ -786,7 +786,9 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                             map.put("lessonId", courseId);
                             map.put("lessonName", lessonEntity.getLessonName());
                             map.put("clubName", store.getName());
-                            map.put("coachName", viewModel.lessonEntity.get().getCoach().getName());
+                            if (viewModel.lessonEntity.get() != null && viewModel.lessonEntity.get().getCoach() != null) {
+                                map.put("coachName", viewModel.lessonEntity.get().getCoach().getName());
+                            }
                             map.put("source", 2);
                             CommonUtils.UMDataBuriedPoint("lesson_pri_buy_select_club", map);
                             SDJumpUtil.goWhere(CommonUtils.addUrlParam("/app/CoachPay", "courseType=" + 3, "courseId=" + courseId, "clubId=" + store.getId()));
