@@ -90,7 +90,7 @@ public class BoutiqueCourseListViewModel extends BaseViewModel<JianDanRepository
         notDataViewMode.get().txtInfo.set("没有课了");
         observableList.clear();
         // Ten skeleton rows fill the list until the first response clears them. If the first
-        // request fails, they stay on screen, because onError does nothing.
+        // request fails, onError removes them.
         for (int ti = 0; ti < 10; ti++) {
             MultiItemViewModel placeholder = new MultiItemViewModel(this);
             placeholder.multiItemType(MultiRecycleType_placeholder);
@@ -164,7 +164,16 @@ public class BoutiqueCourseListViewModel extends BaseViewModel<JianDanRepository
 
             @Override
             public void onError(Throwable e) {
-
+                if (loadMore) {
+                    haveMore = true;
+                } else {
+                    for (int i = observableList.size() - 1; i >= 0; i--) {
+                        if (MultiRecycleType_placeholder.equals(observableList.get(i).getItemType())) {
+                            observableList.remove(i);
+                        }
+                    }
+                    finishRefershing(!observableList.isEmpty());
+                }
             }
 
             @Override
