@@ -40,8 +40,8 @@ public class CourseEvaluateViewModel extends ToolbarViewModel<JianDanRepository>
      * 上传图片
      */
     public void uploadImage(List<LocalMedia> selectList,String lessonId,int scores,String context,int lessonType) {
-        // The dialog opened here is closed only by the submit call's onComplete, so an upload
-        // error leaves it showing.
+        // The dialog opened here is closed by the submit call's onComplete, or here if the upload
+        // fails.
         showDialog();
         List<File> fileList = new ArrayList<>();
         for (LocalMedia localMedia : selectList) {
@@ -68,6 +68,8 @@ public class CourseEvaluateViewModel extends ToolbarViewModel<JianDanRepository>
             }
             @Override
             public void onError(Throwable e) {
+                dismissDialog();
+                ToastUtils.showShort(e.getMessage());
             }
             @Override
             public void onComplete() {
@@ -106,6 +108,8 @@ public class CourseEvaluateViewModel extends ToolbarViewModel<JianDanRepository>
             }
             @Override
             public void onError(Throwable e) {
+                dismissDialog();
+                ToastUtils.showShort(e.getMessage());
             }
             @Override
             public void onComplete() {
