@@ -137,16 +137,16 @@ public class GroupOperationListAdapter extends BindingRecyclerViewAdapter<MultiI
                 text = "已排队";
                 itemBinding.ivCourseStatus.setImageResource(R.drawable.course_tc_status_alpha_yellow_arrow);
                 itemBinding.tvCourseStatus.setBackgroundResource(R.color.mainColor);
-                // 76 of 255 is about 30% opacity; this also changes the shared color drawable's
-                // state.
-                itemBinding.tvCourseStatus.getBackground().setAlpha(76);
+                // 76 of 255 is about 30% opacity; the drawable is mutated first so only this
+                // view's background changes.
+                itemBinding.tvCourseStatus.getBackground().mutate().setAlpha(76);
             } else if (entity.getStatus() == 2) {
                 itemBinding.rlTckStatus.setVisibility(View.VISIBLE);
                 // A positive price marks the booking as a purchase rather than a free reservation.
                 text = entity.getGroupExercisePrice() > 0 ? "已购买" : "已预约";
                 itemBinding.ivCourseStatus.setImageResource(R.drawable.course_tc_status_alpha_yellow_arrow);
                 itemBinding.tvCourseStatus.setBackgroundResource(R.color.mainColor);
-                itemBinding.tvCourseStatus.getBackground().setAlpha(76);
+                itemBinding.tvCourseStatus.getBackground().mutate().setAlpha(76);
             }
         }
         itemBinding.tvCourseStatus.setText(text);
