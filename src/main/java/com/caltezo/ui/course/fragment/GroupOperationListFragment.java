@@ -57,6 +57,7 @@ public class GroupOperationListFragment extends BaseFragment<FragmentGroupOperat
         // City and club are exclusive: picking a city clears the club and vice versa, so only one
         // filter is ever sent.
         this.clubId = "";
+        currentPos = 0;
 
         // Before the view model exists the values are only stored; the first load uses them once
         // initData triggers a refresh.
@@ -76,6 +77,8 @@ public class GroupOperationListFragment extends BaseFragment<FragmentGroupOperat
     public void setClubId(String clubId) {
         this.clubId = clubId;
         this.cityId = "";
+        this.sourceType = "";
+        currentPos = 0;
 
         if (viewModel != null) {
             viewModel.reqGroupOperationClassList(cityId, clubId, dateTime, "", false);
@@ -153,8 +156,8 @@ public class GroupOperationListFragment extends BaseFragment<FragmentGroupOperat
             @Override
             public void onRefresh() {
                 currentPos=0;
-                // Refresh resets paging, but sends an empty sourceType instead of the stored one.
-                viewModel.reqGroupOperationClassList(cityId, clubId, dateTime, "", false);
+                // Refresh resets paging and sends the stored sourceType.
+                viewModel.reqGroupOperationClassList(cityId, clubId, dateTime, sourceType, false);
             }
         });
 
