@@ -160,7 +160,7 @@ public class FeedbackViewModel extends ToolbarViewModel<JianDanRepository> {
             reqNetworkNoResult(model.milalixFeedbackUploadImage(mImage), new DisposableObserver<MilalixBaseEntity<ImageUploadResult>>() {
                 @Override
                 public void onNext(MilalixBaseEntity<ImageUploadResult> s) {
-                    // A code other than 200 neither continues nor dismisses the dialog.
+                    // A code other than 200 stops the chain and dismisses the dialog.
                     if (s.getCode() == 200) {
                         fileKeyList.add(s.getData().getFileKey());
                         KLog.i("sample_dev", s.getData().getFileKey());
@@ -169,6 +169,8 @@ public class FeedbackViewModel extends ToolbarViewModel<JianDanRepository> {
                         } else {
                             submitFeedback();
                         }
+                    } else {
+                        dismissDialog();
                     }
                 }
 
