@@ -25,12 +25,14 @@ public class GroupListAdapter extends BindingRecyclerViewAdapter<ItemGroupBuyLis
         ItemGroupBuyListBinding _binding = (ItemGroupBuyListBinding) binding;
         final VipPackage vipPackage = item.entity.get();
         String s="";
-        // Type 2 is a month card and 3 a quarter card; every other type is labelled as a year
-        // card.
+        // Type 2 is a month card, 3 a quarter card and 4 a half-year card; every other type is
+        // labelled as a year card.
         if(vipPackage.getType()==2){
             s="月卡";
         }else  if(vipPackage.getType()==3){
             s="季卡";
+        }else  if(vipPackage.getType()==4){
+            s="半年卡";
         }else{
             s="年卡";
         }
