@@ -134,6 +134,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         viewModel.uc.reqConfigFinish.observe(this, o -> applyConfig());
 
         applyConfig();
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < TAB_NAMES.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag(TAB_NAMES[i]);
+            if (fragments[i] != null) {
+                restored.hide(fragments[i]);
+            }
+        }
+        restored.commitAllowingStateLoss();
         switchTab(0);
     }
 
