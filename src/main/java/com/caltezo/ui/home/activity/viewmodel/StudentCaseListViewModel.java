@@ -84,7 +84,7 @@ public class StudentCaseListViewModel extends ToolbarViewModel<JianDanRepository
             haveMore = true;
         } else {
             // haveMore is cleared while a next page is in flight, so it reads false until the
-            // response sets it again; if the request fails it stays false.
+            // response sets it again; if the request fails it is set back to true.
             haveMore = false;
         }
         Map<String, Object> params = new HashMap<>();
@@ -143,6 +143,10 @@ public class StudentCaseListViewModel extends ToolbarViewModel<JianDanRepository
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        haveMore = true;
+                        if (!isLoadMore) {
+                            finishRefershing(!observableList.isEmpty());
+                        }
                     }
 
                     @Override
