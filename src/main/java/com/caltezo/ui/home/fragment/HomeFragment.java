@@ -245,6 +245,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             public void onChanged(BannerEntity bannerEntity) {
                 if (bannerEntity != null) {
                     binding.tvLoginTip.setVisibility(View.GONE);
+                    binding.tvTestaContent.setVisibility(View.VISIBLE);
+                    binding.ivUnloginHead.setVisibility(View.GONE);
                     binding.tvTestaTitle.setVisibility(View.VISIBLE);
                     binding.flTestaTip.setVisibility(View.VISIBLE);
                     binding.ivHomeTestaTip.setVisibility(View.VISIBLE);
@@ -340,6 +342,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             binding.ivHomeTestaTip.setVisibility(View.GONE);
 
             return;
+        }
+        if (null != disposable) {
+            disposable.dispose();
         }
         // Emits 1..cutDown, one per second, the first with no delay, and ends after the last
         // value. For cutDown = 90 that is ninety ticks, the last being 90.
