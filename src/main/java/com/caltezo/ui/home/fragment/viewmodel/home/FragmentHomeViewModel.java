@@ -259,6 +259,7 @@ public class FragmentHomeViewModel extends BaseViewModel<JianDanRepository> {
                 }
 
                 if (clubTitle == 0) {
+                    observableList.subList(startPos, observableList.size()).clear();
                     MultiItemViewModel<FragmentHomeViewModel> clubTitleItem = new MultiItemViewModel<>(mThis);
                     clubTitleItem.multiItemType(MultiRecycleType_store_title);
                     observableList.add(clubTitleItem);
@@ -427,7 +428,7 @@ public class FragmentHomeViewModel extends BaseViewModel<JianDanRepository> {
             } else {
                 if (coachIndex > 0) {
                     observableList.remove(coachIndex);
-                    adapter.notifyItemRangeRemoved(coachIndex, 1);
+                    coachIndex = 0;
                 }
             }
 
@@ -526,6 +527,13 @@ public class FragmentHomeViewModel extends BaseViewModel<JianDanRepository> {
                     int removeSize = observableList.size() - coachIndex - 1;
                     observableList.removeAll(observables);
                     adapter.notifyItemRangeRemoved(coachIndex + 1, removeSize);
+                } else {
+                    for (int i = 0; i < observableList.size(); i++) {
+                        if (observableList.get(i).getItemType() == MultiRecycleType_student_case_title) {
+                            observableList.subList(i, observableList.size()).clear();
+                            break;
+                        }
+                    }
                 }
             }
         } else {//没有推荐数据时，banner和金刚区之后的俱乐部、教练、课程等要全删除
