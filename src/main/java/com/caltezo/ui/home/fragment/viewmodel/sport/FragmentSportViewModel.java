@@ -406,15 +406,15 @@ public class FragmentSportViewModel extends BaseViewModel<JianDanRepository> {
 
     /**
      * Passes every supported device as key and name, and marks the one matching the last tested
-     * device type as selected. If none matches, no selectKey or selectName is put. This needs
-     * runningData to be set, so the running index must have loaded first.
+     * device type as selected. If none matches, no selectKey or selectName is put. Without
+     * running data from the running index, no device is marked as selected.
      */
     public void selectKey() {
         Bundle bundle=new Bundle();
         Bundle bundlei=new Bundle();
         for (Map.Entry<String,String> entry:linkedHashMap.get().entrySet()) {
             bundlei.putString(entry.getKey(),entry.getValue());
-            if(entry.getKey().equals(String.valueOf(runningData.get().getLastTestDeviceType()))){
+            if(runningData.get()!=null&&entry.getKey().equals(String.valueOf(runningData.get().getLastTestDeviceType()))){
                 bundle.putString("selectKey",entry.getKey());
                 bundle.putString("selectName",entry.getValue());
             }
