@@ -426,6 +426,10 @@ public class LoginViewModel extends BaseViewModel<JianDanRepository> {
         reqNetworkNoResult(model.restPwd(map), new DisposableObserver() {
             @Override
             public void onNext(@NonNull Object o) {
+                if (o instanceof BaseEntity && !((BaseEntity) o).isSuccess()) {
+                    ToastUtils.showShort(((BaseEntity) o).getMessage());
+                    return;
+                }
                 uc.showRestPwdSuccessDialog.call();
             }
 
