@@ -79,9 +79,10 @@ public class FragmentNewsListViewModel extends BaseViewModel<JianDanRepository> 
             @Override
             public void onNext(BasePageEntity<NewsEntity> newsEntityBasePageEntity) {
 
-                // Only a fresh load starts with the title row; observableList is not cleared here,
-                // so a refresh adds to whatever rows are already there.
+                // Only a fresh load starts with the title row; observableList is cleared first,
+                // so a refresh replaces the rows that are already there.
                 if (!loadMore) {
+                    observableList.clear();
                     MultiItemViewModel<FragmentNewsListViewModel> headItem =new MultiItemViewModel<>(FragmentNewsListViewModel.this);
                     headItem.multiItemType(MultiRecycleType_top_news_title);
                     observableList.add(headItem);
@@ -111,12 +112,14 @@ public class FragmentNewsListViewModel extends BaseViewModel<JianDanRepository> 
 
             @Override
             public void onError(Throwable e) {
-
+                if(!loadMore){
+                    uc.finishRefreshing.call();
+                }
             }
 
             @Override
             public void onComplete() {
-                // Only a fresh load signals finishRefreshing; load-more and errors never do.
+                // Only a fresh load signals finishRefreshing; load-more never does.
                 if(!loadMore){
                     uc.finishRefreshing.call();
                 }
