@@ -58,7 +58,7 @@ public class OrderByStagesListViewModel extends ToolbarViewModel<JianDanReposito
             haveMore=true;
         }else{
             // haveMore is false while a load-more request is running, so a repeated scroll trigger
-            // cannot request the same page twice. A failed request leaves it false.
+            // cannot request the same page twice. A failed request sets it back to true.
             haveMore=false;
         }
 
@@ -91,7 +91,11 @@ public class OrderByStagesListViewModel extends ToolbarViewModel<JianDanReposito
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                if(loadMore){
+                    haveMore=true;
+                }else{
+                    finishRefershing(!observableList.isEmpty());
+                }
             }
 
             @Override
