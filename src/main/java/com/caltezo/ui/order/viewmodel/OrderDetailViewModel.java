@@ -202,7 +202,8 @@ public class OrderDetailViewModel extends BaseViewModel<JianDanRepository> {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                dismissDialog();
+                ToastUtils.showShort("加载失败");
             }
 
             @Override
