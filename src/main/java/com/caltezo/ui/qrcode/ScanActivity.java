@@ -86,7 +86,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding, ScanViewMode
             initUi();
         } else {
             //延迟显示权限说明弹窗
-            new Handler().postDelayed(new Runnable() {
+            final Handler tipHandler = new Handler();
+            tipHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     //权限描述弹窗
@@ -95,7 +96,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding, ScanViewMode
                 }
             }, 600);
             // The tip popup above is posted 600 ms later, so if the request answers sooner, pop
-            // may still be null here and the popup then appears after the answer.
+            // may still be null here and the pending post is cancelled on the answer.
             rxPermissions.request(JianDanApp.qrCodePermission)
                     .subscribe(granted -> {
                         if (!granted) {
@@ -118,6 +119,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding, ScanViewMode
                         }
                         // Dismissed on both answers; it stays null when the permission was already
                         // held.
+                        tipHandler.removeCallbacksAndMessages(null);
                         if (pop != null) {
                             pop.dismiss();
                         }
