@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseEntity;
+import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.MMKVUtil;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -73,6 +74,10 @@ public class ScanViewModel extends BaseViewModel<JianDanRepository> {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
+                        uc.loadFinish.setValue(false);
                     }
                     @Override
                     public void onComplete() {
@@ -158,6 +163,10 @@ public class ScanViewModel extends BaseViewModel<JianDanRepository> {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
+                        uc.loadFinish.setValue(false);
                     }
                     @Override
                     public void onComplete() {
