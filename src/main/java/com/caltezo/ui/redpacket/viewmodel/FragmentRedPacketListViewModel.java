@@ -111,7 +111,10 @@ public class FragmentRedPacketListViewModel extends BaseViewModel<JianDanReposit
 
             @Override
             public void onError(Throwable e) {
-
+                haveMore = true;
+                if (!add) {
+                    finishRefershing(!observableList.isEmpty());
+                }
             }
 
             @Override
