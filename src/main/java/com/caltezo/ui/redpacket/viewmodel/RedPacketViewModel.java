@@ -52,9 +52,10 @@ public class RedPacketViewModel extends ToolbarViewModel<JianDanRepository> {
         reqNetworkNoResult(model.reqExchange(map), new DisposableObserver<BaseEntity<DataBean>>() {
             @Override
             public void onNext(BaseEntity<DataBean> entity) {
-                // Success needs a non-null first coupon. An empty coupons list will throw here
-                // instead of falling through to the failure toast.
-                if (entity.isSuccess() && entity.getDatas() != null && entity.getDatas().getCoupons().get(0) != null) {
+                // Success needs a non-null first coupon. A missing or empty coupons list falls
+                // through to the failure toast.
+                if (entity.isSuccess() && entity.getDatas() != null && entity.getDatas().getCoupons() != null
+                        && !entity.getDatas().getCoupons().isEmpty() && entity.getDatas().getCoupons().get(0) != null) {
                     uc.showExchangeSuccessDialog.setValue(entity.getDatas().getCoupons().get(0));
                     CommonUtils.UMDataBuriedPoint("redpacket_exchange_confirm", null);
                 } else {
