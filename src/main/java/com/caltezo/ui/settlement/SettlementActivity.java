@@ -820,7 +820,7 @@ public class SettlementActivity extends BaseActivity<ActivitySettlementBinding, 
             RedpacketEntity redpacketEntity = (RedpacketEntity) data.getSerializableExtra("redpack");
             double all = 0;
             if ("1".equals(courseType)) {
-                all = viewModel.lessonEntity.get().getPrice();
+                all = viewModel.lessonEntity.get().getGroupExercisePrice();
             } else if ("3".equals(courseType)) {
                 // Uses the same price×count−combo formula as sendCountMsg.
                 all = viewModel.lessonEntity.get().getPrice() * viewModel.priNum.get() - viewModel.priCombDiscount.get();
