@@ -34,10 +34,12 @@ public class HuabeiAdapter extends BindingRecyclerViewAdapter<ItemSettlemtHuabei
         String title = item.entity.get().getTitle();
         SpannableString spannableString = new SpannableString(title);
         // Styles only the text before the first "("; a title with no "(" gives index -1 and
-        // setSpan would then throw.
+        // is left unstyled.
         int index = title.indexOf("(");
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, index, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, index, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (index >= 0) {
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, index, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, index, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         vipBinding.tvStagesNum.setText(spannableString);
     }
 }
