@@ -89,7 +89,10 @@ public class PaySuccessViewModel extends ToolbarViewModel<JianDanRepository> {
      */
     public BindingCommand openWxService = new BindingCommand(() -> {
        // This reads the popup entity loaded by reqComplatePopup. Clicking before that response
-       // arrives, or when consumerService is absent, throws.
+       // arrives, or when consumerService is absent, does nothing.
+       if (entity.get() == null || entity.get().getConsumerService() == null) {
+           return;
+       }
        final String page= entity.get().getConsumerService().getPage();
         // 如果是小程序
         if ("miniapp".equals(entity.get().getConsumerService().getType())) {
