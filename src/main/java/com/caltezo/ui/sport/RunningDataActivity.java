@@ -188,6 +188,12 @@ public class RunningDataActivity extends BaseActivity<ActivityRunningDataBinding
         for (LineChartFragment mFragment : mFragments) {
             mFragment.setGoalDistance(entity.getRunningGoalOfThisWeek());
         }
+        for (int i = 0; i < mFragments.length; i++) {
+            Fragment tagged = getSupportFragmentManager().findFragmentByTag(""+i);
+            if (tagged instanceof LineChartFragment && tagged != mFragments[i]) {
+                ((LineChartFragment) tagged).setGoalDistance(entity.getRunningGoalOfThisWeek());
+            }
+        }
     }
 
     /**
