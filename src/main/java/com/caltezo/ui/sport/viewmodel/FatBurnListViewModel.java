@@ -60,8 +60,7 @@ public class FatBurnListViewModel extends BaseViewModel<JianDanRepository> {
             haveMore = true;
         } else {
             // haveMore stays false while a load-more request is in flight, so a second load-more
-            // is not triggered. It is set again only when a response arrives, so on error it stays
-            // false.
+            // is not triggered. It is set again when a response arrives, and restored on error.
             haveMore = false;
         }
         Map<String, Object> params = new HashMap<>();
@@ -98,7 +97,11 @@ public class FatBurnListViewModel extends BaseViewModel<JianDanRepository> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (!loadMore) {
+                    finishRefershing(false);
+                } else {
+                    haveMore = true;
+                }
             }
 
             @Override
