@@ -76,8 +76,8 @@ public class FragmentSportDataViewModel extends BaseViewModel<JianDanRepository>
             pageIndex = 1;
             haveMore = true;
         } else {
-            // Blocks repeat load-more requests until a response arrives. On error, haveMore stays
-            // false.
+            // Blocks repeat load-more requests until a response arrives. On error, haveMore is
+            // set back to true.
             haveMore = false;
         }
         params.put("pageNum", pageIndex);
@@ -95,7 +95,7 @@ public class FragmentSportDataViewModel extends BaseViewModel<JianDanRepository>
 
             @Override
             public void onError(Throwable e) {
-
+                haveMore = true;
             }
 
             @Override
