@@ -477,9 +477,8 @@ public class StoreDetailedViewModel extends BaseViewModel<JianDanRepository> {
     public final BindingCommand shareOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // This checks only the club; a null storeDetailEntity would throw before the check,
-            // and reqShareUrl checks both again.
-            if (storeDetailEntity.get().getClub() == null) {
+            // This checks the entity and its club; reqShareUrl checks both again.
+            if (storeDetailEntity.get() == null || storeDetailEntity.get().getClub() == null) {
                 ToastUtils.showShort("门店信息获取失败，请重新打开页面");
                 return;
             }
