@@ -119,13 +119,13 @@ public class CourseListItemAdapter extends BindingRecyclerViewAdapter<FragmentCo
                 itemStoreItemCourseListItemBinding.ivCourseStatus.setImageResource(R.drawable.course_tc_status_alpha_yellow_arrow);
                 itemStoreItemCourseListItemBinding.tvCourseStatus.setBackgroundResource(R.color.mainColor);
                 // Alpha 76 of 255 gives about 30% opacity on the main color.
-                itemStoreItemCourseListItemBinding.tvCourseStatus.getBackground().setAlpha(76);
+                itemStoreItemCourseListItemBinding.tvCourseStatus.getBackground().mutate().setAlpha(76);
                 textTemp = "已排队";
             } else if (lessonEntity.getStatus() == 2) {
                 itemStoreItemCourseListItemBinding.rlTckStatus.setVisibility(View.VISIBLE);
                 itemStoreItemCourseListItemBinding.ivCourseStatus.setImageResource(R.drawable.course_tc_status_alpha_yellow_arrow);
                 itemStoreItemCourseListItemBinding.tvCourseStatus.setBackgroundResource(R.color.mainColor);
-                itemStoreItemCourseListItemBinding.tvCourseStatus.getBackground().setAlpha(76);
+                itemStoreItemCourseListItemBinding.tvCourseStatus.getBackground().mutate().setAlpha(76);
                 textTemp = "已预约";
             }
         }
