@@ -22,6 +22,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.base.viewmodel.NoDataViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -116,10 +117,14 @@ public class FragmentStoreListViewModel extends BaseViewModel<JianDanRepository>
                 pageIndex++;
             }
 
-            // Errors are swallowed: haveMore keeps its earlier value and pageIndex does not move.
+            // On an error, paging is switched back on, pageIndex does not move and the refresh ends.
             @Override
             public void onError(Throwable e) {
-
+                if (addMore) {
+                    haveMore = true;
+                }
+                dismissDialog();
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
