@@ -33,7 +33,8 @@ public class FragmentVideoListViewModel extends BaseViewModel<JianDanRepository>
      */
     private int pageIndex = 1;
     /**
-     * Set false while a load-more is in flight, then set from the server's page count.
+     * Set false while a load-more is in flight, then set from the server's page count, or
+     * restored to true if the request fails.
      */
     public boolean haveMore = true;
     public VideoListAdapter adapter = new VideoListAdapter();
@@ -87,11 +88,16 @@ public class FragmentVideoListViewModel extends BaseViewModel<JianDanRepository>
 
             @Override
             public void onError(Throwable e) {
+                if (isLoadMore) {
+                    haveMore = true;
+                } else {
+                    uc.finishRefreshing.call();
+                }
             }
 
             @Override
             public void onComplete() {
-                // Not reached on error, so a failed refresh never sends finishRefreshing.
+                // Not reached on error; onError sends finishRefreshing for a failed refresh.
                 if (!isLoadMore) {
                     uc.finishRefreshing.call();
                 }
