@@ -106,11 +106,11 @@ public class OpenVipActivity extends BaseActivity<ActivityOpenVipBinding, OpenVi
             binding.tvPrice.setText(spanString);
         });
         viewModel.uc.vipCallback.observe(this, vipPackage -> {
-            //芝麻套餐
+            //芝麻套餐: the sesame row is only on the store page, so the package it handed in decides
             if (this.vipPackage != null && this.vipPackage.getType() == -1)
                 viewModel.zhimaOnClick.execute();
             //跳转支付宝小程序
-            if (this.vipPackage != null && this.vipPackage.getType() == 0) {
+            if (vipPackage != null && vipPackage.getType() == 0) {
                 // Type 0 selects the delivered package before opening the Alipay mini program, so
                 // the view model sees the new choice when it runs.
                 viewModel.selectVip.set(vipPackage);
