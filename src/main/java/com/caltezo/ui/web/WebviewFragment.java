@@ -637,13 +637,20 @@ public class WebviewFragment extends BaseFragment<FragmentWebviewBinding, Fragme
     }
 
     public void showSelectImage() {
+        final boolean[] chosen = {false};
         SelectPicPopupWindow menuWindow = new SelectPicPopupWindow(getActivity(), (type) -> {
+            chosen[0] = true;
             //照相
             if ("open_camera".equals(type)) {
                 ((BaseActivity) getActivity()).openCamera(openCameraCallback);
 
             } else if ("choose_img".equals(type)) {//图库选择图片
                 ((BaseActivity) getActivity()).clickAddImg(new ArrayList<>(), 1, 1, 10001);
+            }
+        });
+        menuWindow.setOnDismissListener(() -> {
+            if (!chosen[0]) {
+                cancelFileChose();
             }
         });
         menuWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); //设置layout在PopupWindow中显示的位置
@@ -672,10 +679,13 @@ public class WebviewFragment extends BaseFragment<FragmentWebviewBinding, Fragme
             } else {
                 ToastUtils.showShort("\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u8054\u7cfb\u7ba1\u7406\u5458");
             }
+            valueCallback = null;
+            valueCallbackArr = null;
         }
 
         @Override
         public void onCancel() {
+            cancelFileChose();
         }
     };
 
@@ -966,6 +976,21 @@ public class WebviewFragment extends BaseFragment<FragmentWebviewBinding, Fragme
             } else {
                 ToastUtils.showShort("\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u8054\u7cfb\u7ba1\u7406\u5458");
             }
+            valueCallback = null;
+            valueCallbackArr = null;
+        } else if (requestCode == 10001) {
+            cancelFileChose();
+        }
+    }
+
+    private void cancelFileChose() {
+        if (valueCallback != null) {
+            valueCallback.onReceiveValue(null);
+            valueCallback = null;
+        }
+        if (valueCallbackArr != null) {
+            valueCallbackArr.onReceiveValue(null);
+            valueCallbackArr = null;
         }
     }
 
