@@ -107,12 +107,13 @@ public class FragmentWebviewViewModel extends BaseViewModel<JianDanRepository>  
                     @Override
                     public void onError(Throwable e) {
                         KLog.i();
+                        uc.localtionCallback.call();
                     }
                     @Override
 
                     public void onNext(CityEntity response) {
-                        // The view is signalled only when a non-empty city code comes back; on
-                        // error or an empty code no callback fires.
+                        // On success the view is signalled only when a non-empty city code comes
+                        // back; with an empty code no callback fires.
                         if(response != null) {
                             if(!TextUtils.isEmpty(response.getCityCode())){
                                 MMKVUtil.putString("cityCode", response.getCityCode());
@@ -188,6 +189,7 @@ public class FragmentWebviewViewModel extends BaseViewModel<JianDanRepository>  
                 model.h5Prepay(contractCode,paramMap), new DisposableObserver<PayResultEntity>() {
                     @Override
                     public void onError(Throwable e) {
+                        reqPay(false);
                     }
                     @Override
                     public void onNext(PayResultEntity response) {
