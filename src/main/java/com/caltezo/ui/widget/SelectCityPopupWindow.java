@@ -38,6 +38,7 @@ public class SelectCityPopupWindow extends PopupWindow {
     private DialogSelectI<CityEntity> dialogSelectI;
     private DialogSelectCityBinding binding;
     private Activity activity;
+    private final List<CityEntity> decorationDataList = new ArrayList<>();
 
 
     public SelectCityPopupWindow(Activity activity, DialogSelectI<CityEntity> dialogSelectI, AnimationEnaCallback animationEnaCallback) {
@@ -127,23 +128,24 @@ public class SelectCityPopupWindow extends PopupWindow {
     public void showDialog(View rootview, List<SortDataEntity<CityEntity>> sortDataList, AnimationEnaCallback animationEnaCallback) {
         // The list is rebuilt on every call, and setLetter changes the passed entities in place.
         List<CityEntity> dataList = parseData(sortDataList);
-        // The adapter, layout manager and decoration are created only once; on later calls only
-        // the adapter data is replaced.
+        decorationDataList.clear();
+        decorationDataList.addAll(dataList);
+        // The adapter, layout manager and decoration are created only once; on later calls the
+        // adapter data and the decoration's list contents are replaced.
         if (adapter == null) {
             adapter = new DialogSelectCityAdapter(activity, dataList, dialogSelectI);
             layoutManager = new LinearLayoutManager(activity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             binding.rvList.setLayoutManager(layoutManager);
-            // The decoration and its callback keep the dataList from the first call, so later
-            // calls that pass a list of a different shape can leave headers out of step with the
-            // rows.
-            binding.rvList.addItemDecoration(new SectionDecoration(dataList, activity, new SectionDecoration.DecorationCallback() {
+            // The decoration and its callback share one list whose contents are refreshed on
+            // every call, so headers stay in step with the rows.
+            binding.rvList.addItemDecoration(new SectionDecoration(decorationDataList, activity, new SectionDecoration.DecorationCallback() {
                 @Override
                 public String getGroupId(int position) {
                     // Entries with no letter, such as the blank first entry, share group id "-1"
                     // and get an empty header text.
-                    if (!TextUtils.isEmpty(dataList.get(position).getLetter())) {
-                        return dataList.get(position).getLetter();
+                    if (!TextUtils.isEmpty(decorationDataList.get(position).getLetter())) {
+                        return decorationDataList.get(position).getLetter();
                     } else {
                         return "-1";
                     }
@@ -151,8 +153,8 @@ public class SelectCityPopupWindow extends PopupWindow {
 
                 @Override
                 public String getGroupFirstLine(int position) {
-                    if (!TextUtils.isEmpty(dataList.get(position).getLetter())) {
-                        return dataList.get(position).getLetter();
+                    if (!TextUtils.isEmpty(decorationDataList.get(position).getLetter())) {
+                        return decorationDataList.get(position).getLetter();
                     } else {
                         return "";
                     }
