@@ -246,7 +246,7 @@ public class MyChartView  extends FrameLayout {
         if (type == 0) {
             interval = 7;
         } else {
-            interval = 13;
+            interval = 14;
         }
         // 每个区间的天数
         int space = (DateUtil.daysBetween(this.startDate, this.endDate)+1) / interval;
@@ -261,6 +261,7 @@ public class MyChartView  extends FrameLayout {
         linkedHashMap.put(this.endDate, (double) zeroData);
 
         // 图表Y轴计算  通过将数值分配到固定的区间内 设置最高的数值显示在图表上
+        yMaxValue = 0;
         for (int i = 0; i < list.size(); i++) {
             TendencyDataEntity tendencyDataEntity = list.get(i);
             // Y轴 最大值
