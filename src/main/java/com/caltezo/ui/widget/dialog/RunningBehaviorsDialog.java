@@ -119,8 +119,9 @@ public class RunningBehaviorsDialog {
      * New rows are appended at the end of the shared list before the adapter is notified.
      */
     public void addData(List<SportDataRuningDataEntity> data) {
+        int start = adapter.getItemCount();
         list.addAll(data);
-        adapter.notifyItemRangeChanged(adapter.getItemCount(), data.size());
+        adapter.notifyItemRangeInserted(start, data.size());
     }
 
     public void showDialog() {
