@@ -225,9 +225,8 @@ public class UpdateDialog {
     //如果是安卓8.0以上,需要返回之后重新安装一次
     public void resultCallback(int requestCode) {
         // installApk() is retried only for request code 10011 on Android O and later. destFileName
-        // is null if no download started, which resolves to the directory itself and fails the
-        // signature check.
-        if (requestCode == 10011 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        // is null if no download started, in which case nothing is retried.
+        if (requestCode == 10011 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && destFileName != null) {
             installApk(destFileName);
         }
     }
