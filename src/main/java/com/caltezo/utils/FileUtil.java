@@ -55,8 +55,8 @@ public class FileUtil {
         File file = new File(storageFile);
         try {
             FileOutputStream fos = new FileOutputStream(file);      //获取文件输出流
-            // Sizes the buffer from available(), so it can be zero length for some streams.
-            byte[] buffer = new byte[inputStream.available()];      //创建一个和输入流返回的字节一样长的数组
+            // Sizes the buffer from available(), with a minimum of one byte for streams reporting zero.
+            byte[] buffer = new byte[Math.max(inputStream.available(), 1)];      //创建一个和输入流返回的字节一样长的数组
             int lenght = 0;
             while ((lenght = inputStream.read(buffer)) != -1) {     //循环写数据
                 fos.write(buffer, 0, lenght);
