@@ -91,7 +91,11 @@ public class SDJumpUtil {
             type = CommonUtils.getUrlParma(url, "type");
         }
         if (url.contains("url")) {
-            type = CommonUtils.getUrlParma(url.substring(0, url.indexOf("url") - 1), "routeType");
+            String urlPrefix = url.substring(0, url.indexOf("url") - 1);
+            type = CommonUtils.getUrlParma(urlPrefix, "routeType");
+            if (TextUtils.isEmpty(type)) {
+                type = CommonUtils.getUrlParma(urlPrefix, "type");
+            }
         }
         Bundle bundle = new Bundle();
         if (params != null && !params.isEmpty()) {
