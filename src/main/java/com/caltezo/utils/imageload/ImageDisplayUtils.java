@@ -112,7 +112,7 @@ public class ImageDisplayUtils {
 
 
     private void displayByFragment(Fragment fragment, String url, ImageView imageView) {
-        if(fragment ==null || fragment.isDetached()){
+        if(fragment ==null || !fragment.isAdded() || fragment.isDetached()){
             //判断销毁
             return;
         }
@@ -169,12 +169,7 @@ public class ImageDisplayUtils {
         }
 
 
-        // This GlideUrl, with its Content-Type header, is never passed to a load call below; the
-        // request uses the plain url string. The url must not be null, because GlideUrl and
-        // startsWith are both called on it.
-        GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
-                .addHeader("Content-Type", "image/webp")
-                .build());
+        // The url must not be null, because startsWith is called on it.
         // Strings starting with "http" or "/" go to Glide as a network address or file path;
         // anything else is read as a drawable resource name.
         if(url.startsWith("http") || url.startsWith("/")){
@@ -206,9 +201,9 @@ public class ImageDisplayUtils {
                 resourceId = imageView.getContext().getResources().getIdentifier(url, "drawable",JianDanApp.getInstance().getPackageName());
             }
 
-            // getDrawable throws Resources.NotFoundException for id 0, so an unknown name, or
-            // "empty" with no placeholder name, fails here before Glide runs.
-            Drawable drawable = imageView.getContext().getResources().getDrawable(resourceId);
+            // An id of 0 (an unknown name, or "empty" with no placeholder name) gives a null
+            // model, so Glide shows the error image instead.
+            Drawable drawable = resourceId == 0 ? null : imageView.getContext().getResources().getDrawable(resourceId);
             Glide.with(imageView.getContext())
                     .load(drawable)
                     .centerCrop()
@@ -234,9 +229,6 @@ public class ImageDisplayUtils {
         }
 
 
-        GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
-                .addHeader("Content-Type", "image/webp")
-                .build());
         // Same branching as displayByViewCenterCrop, with no centerCrop, so the ImageView's own
         // scaleType decides the fit.
         if(url.startsWith("http") || url.startsWith("/")){
@@ -263,7 +255,7 @@ public class ImageDisplayUtils {
                 resourceId = imageView.getContext().getResources().getIdentifier(url, "drawable",JianDanApp.getInstance().getPackageName());
             }
 
-            Drawable drawable = imageView.getContext().getResources().getDrawable(resourceId);
+            Drawable drawable = resourceId == 0 ? null : imageView.getContext().getResources().getDrawable(resourceId);
             Glide.with(imageView.getContext())
                     .load(drawable)
                     .error(placeholderResource)
