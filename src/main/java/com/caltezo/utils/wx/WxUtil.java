@@ -338,9 +338,9 @@ public byte[] bmpToByteArray(final Bitmap bmp, final boolean needRecycle) {
                     }
                 }
                 // When the last probe was too large, baos holds an oversized encoding, so it is
-                // redone at minQ. Otherwise baos already holds the last probe.
+                // redone at the highest quality known to fit. Otherwise baos already holds the last probe.
                 if (maxQ == (quality - 1)) {
-                    quality = minQ;
+                    quality = Math.max(minQ - 1, 0);
                     baos.reset();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
                 }
