@@ -36,7 +36,9 @@ public class PermissionTipDialog {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                showDialog();
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    showDialog();
+                }
 
             }
         }, 1600);
