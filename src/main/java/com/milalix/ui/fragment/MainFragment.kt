@@ -67,7 +67,8 @@ class MainFragment : BaseFragment<MainViewModel, MilalixFragmentMainBinding>() {
         arguments?.let {
             val url = it.getString("pageUrl")
             if (url != null) {
-                RouteUtil.goWhere(url,it,nav())
+                RouteUtil.goWhere(url,Bundle(it),nav())
+                it.remove("pageUrl")
             }
         }
         // The pager must be set up before the bottom bar, because the listener below drives pager
