@@ -137,9 +137,9 @@ class CoachDetailFragment :
                     it.listData.forEach{eval->
                         items.add(AdapterCoachDetailEvalEntity(eval))
                     }
-                    // The footer is always built with hasMore false, so the more-click handler
-                    // below never requests another page from it.
-                    items.add(AdapterCoachDetailEvalFootEntity(hasMore = false))
+                    // The footer carries whether more pages exist, so the more-click handler
+                    // above requests the next page only when there is one.
+                    items.add(AdapterCoachDetailEvalFootEntity(hasMore = it.hasMore))
                 }
                 // Evaluation rows are appended after whatever the detail observer placed, so they
                 // follow the coach info and course rows.
