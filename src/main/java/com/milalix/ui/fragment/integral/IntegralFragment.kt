@@ -99,7 +99,7 @@ class IntegralFragment : BaseFragment<FragmentIntegralViewModel, MilalixFragment
                 if (state.isFirstEmpty) {
                     loadsir.showEmpty()
                 }
-            } else if (state.isRefresh) {
+            } else {
                 //请求失败展示失败页面
                 loadsir.showError(state.errMessage)
             }
