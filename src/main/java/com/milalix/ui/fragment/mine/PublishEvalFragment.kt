@@ -117,6 +117,7 @@ class PublishEvalFragment : BaseFragment<FragmentPublishEvalViewModel, MilalixFr
         // The grid is rebuilt from fileList each time, so adapter positions match fileList indexes
         // for the image rows.
         adapter.data.clear()
+        adapter.notifyDataSetChanged()
         if(mViewModel.fileList.value!!.size == 0){
             mDatabind.tvTip.visibility = View.VISIBLE
         }else{
