@@ -43,7 +43,7 @@ class FragmentGrowthCurveViewModel : BaseViewModel() {
         // This call uses requestNoCheck, so the result is checked by hand through isSucces. The
         // list is fetched again only when saving succeeded.
         requestNoCheck({ apiService.inputHealthRecord(parseBody(map)) }, {
-            if (it.isSucces){
+            if (it.isSucces()){
                 reqLeastBabyTest(childId)
             }
         })
