@@ -67,6 +67,7 @@ class FragmentPublishEvalViewModel : BaseViewModel() {
             publishEval()
         }, {
             ToastUtils.showShort(it.errorMsg)
+            publishSuccess.value = false
         })
     }
 
