@@ -86,6 +86,7 @@ class SettlementFragment : BaseFragment<FragmentSettlementViewModel, MilalixFrag
         }
 
         //注册广播
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(broadCastReceiver)
         LocalBroadcastManager.getInstance(requireActivity())
             .registerReceiver(broadCastReceiver, IntentFilter("milalix_settlement"))
 
@@ -383,6 +384,7 @@ class SettlementFragment : BaseFragment<FragmentSettlementViewModel, MilalixFrag
             // selections are lost after a refresh such as adding a baby.
             mDatabind.plBabyList.removeAllViews()       //清空列表再添加
             babyViews.clear()
+            babyMap.clear()
             if (it.size > 0) {
                 it.forEach { babyItem ->
                     val skillView = getSkillView(babyItem)
