@@ -165,12 +165,13 @@ public class MyChartView extends FrameLayout {
         this.source = source;
 
         linkedHashMap.clear();
+        yMaxValue = 0;
+        zeroData = 0;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(this.startDate);
         for (int i =0; i<list.size(); i++) {
             TendencyDataEntity tendencyDataEntity = list.get(i);
-            // yMaxValue and zeroData are never reset, so they carry over between calls; a later
-            // smaller data set keeps the earlier max, and the min keeps shrinking.
+            // yMaxValue and zeroData are reset above, so each call uses only its own data set.
             yMaxValue = Math.max(yMaxValue, tendencyDataEntity.getValue());
             // Zero or negative is treated as unset: any such zeroData is replaced by the current
             // value instead of taking the minimum, so negative values are never kept as the
@@ -257,6 +258,6 @@ public class MyChartView extends FrameLayout {
         // Forcing the count to the entry number gives one label per point; with many days the
         // labels will crowd.
         chart.getXAxis().setLabelCount(mBgLabels.size(), true);//设置显示点个数
-        chart.getXAxis().setAxisMaximum(mBgLabels.size());
+        chart.getXAxis().setAxisMaximum(Math.max(mBgLabels.size() - 1, 1));
     }
 }
