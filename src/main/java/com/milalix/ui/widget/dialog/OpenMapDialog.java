@@ -67,7 +67,7 @@ public class OpenMapDialog {
         // xy is stored as "lon,lat"
         if (!TextUtils.isEmpty(storeEntity.getXy())) {
             // Needs both parts; an xy without a comma makes split[1] throw, and an empty xy leaves
-            // lat and lon null, so the map handlers would fail parsing them.
+            // lat and lon null, so the map handlers have no destination.
             String[] split = storeEntity.getXy().split(",");
             lat = split[1];
             lon = split[0];
@@ -118,6 +118,9 @@ public class OpenMapDialog {
     public void toBaidu(Context context) {
         // The stored coordinates are treated as GCJ-02 and converted to BD-09 before being passed
         // on.
+        if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lon)) {
+            return;
+        }
         double[] doubles = MapConvertUtil.convert_GCJ02_To_BD09(Double.parseDouble(lat), Double.parseDouble(lon));
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("baidumap://map/geocoder?location=" + doubles[0] + "," + doubles[1])));
     }
