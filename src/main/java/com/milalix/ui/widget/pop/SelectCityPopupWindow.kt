@@ -32,6 +32,7 @@ class SelectCityPopupWindow(private val activity: Activity, private val dialogSe
     var layoutManager :LinearLayoutManager? = null
     private val binding: MilalixDialogSelectCityBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),R.layout.milalix_dialog_select_city, null, false)
     private var adapter :DialogSelectCityAdapter? = null
+    private val decorationCityList: MutableList<CityEntity> = ArrayList()
 
     init {
         contentView = binding.root
@@ -87,20 +88,22 @@ class SelectCityPopupWindow(private val activity: Activity, private val dialogSe
 
     fun showDialog(view: View, sortDataList: List<SortDataEntity<List<CityEntity>>>, callback: AnimationEnaCallback?) {
         val cityEntityList = parseData(sortDataList)
+        decorationCityList.clear()
+        decorationCityList.addAll(cityEntityList)
         if (adapter == null) {
             adapter = DialogSelectCityAdapter(cityEntityList,dialogSelectI)
             layoutManager = LinearLayoutManager(activity)
             binding.rvList.init(layoutManager!!,adapter!!,true).addItemDecoration(
-                SectionDecoration(cityEntityList,activity,object : DecorationCallback{
+                SectionDecoration(decorationCityList,activity,object : DecorationCallback{
                     override fun getGroupId(position: Int): String {
-                        var letter = cityEntityList[position].letter
+                        var letter = decorationCityList[position].letter
                         // Empty letters map to "-1" so the placeholder forms its own group.
                         if (TextUtils.isEmpty(letter)) letter = "-1"
                         return letter
                     }
 
                     override fun getGroupFirstLine(position: Int): String {
-                        var letter = cityEntityList[position].letter
+                        var letter = decorationCityList[position].letter
                         if (TextUtils.isEmpty(letter)) letter = ""
                         return letter
                     }
