@@ -91,11 +91,12 @@ public class AdvLenovoScale extends VTDeviceScale {
         buffer[9] = advData[5];
 
         buffer[10] = (byte) 0xAA;
-        // Carries the decimal count so the raw weight bytes at 12 and 13 can be rescaled by the
+        // Carries the decimal count so the scaled weight bytes at 12 and 13 can be rescaled by the
         // receiver.
         buffer[11] = (byte)decimalPlaces;
-        buffer[12] = advData[8];
-        buffer[13] = advData[9];
+        int scaledWeight = (int) Math.round(weight * Math.pow(10, decimalPlaces));
+        buffer[12] = (byte) (scaledWeight >> 8);
+        buffer[13] = (byte) scaledWeight;
         buffer[14] = 0x00;
         buffer[15] = 0x00;
         buffer[16] = advData[10];
