@@ -1305,6 +1305,20 @@ public class BodyCompositionCalculator {
      */
     public ScaleInfo calculate(ScaleUserInfo userInfo,
                                double weight, double impedance, double secondaryImpedance, String type) {
+        try {
+            return calculateWithMode(userInfo, weight, impedance, secondaryImpedance, type);
+        } finally {
+            modeA = false;
+            modeBytes = false;
+            modeSimple = false;
+            modeD = false;
+            modeB = false;
+            modeC = false;
+        }
+    }
+
+    private ScaleInfo calculateWithMode(ScaleUserInfo userInfo,
+                                        double weight, double impedance, double secondaryImpedance, String type) {
         impedanceInvalid = false;
         if ("fat12".equals(type)) {
             if (impedance == 0x00FFFFFF || impedance == 0) {
@@ -1576,8 +1590,8 @@ public class BodyCompositionCalculator {
     }
 
     /**
-     * Only the result and the mode flag are set; the arguments are not stored. The flag is never
-     * cleared, so it stays on for this shared instance's later calculate calls.
+     * Only the result and the mode flag are set; the arguments are not stored. The flag is cleared
+     * when the next calculate call on this shared instance finishes.
      */
     public BodyCompositionCalculator withModeA(ScaleUserInfo userInfo, double weight, int bodyfat, int muscle, int bone, int BMR, int kcal, int skeletalMuscle, boolean ismale) {
         result = new ScaleInfo();
