@@ -24,6 +24,7 @@ import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.willy.ratingbar.BaseRatingBar;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
@@ -119,7 +120,8 @@ public class CourseJobsTest {
         StoreJobsTest.tap(root, "已旷课");
         waitFor(() -> pageShows(mine, "流瑜伽"));
         assertTrue(texts(page(mine)), pageShows(mine, "流瑜伽") && pageShows(mine, "已旷课"));
-        assertFalse(texts(page(mine)), pageShows(mine, "燃脂单车"));
+        // The attended 燃脂单车 of two days ago is not missed (today's, booked and unsigned, is once it has ended).
+        assertFalse(texts(page(mine)), pageShows(mine, LocalDate.now().minusDays(2).toString()));
     }
 
     @Test
