@@ -88,8 +88,10 @@ public class HomeCommunityItemAdapter extends BindingRecyclerViewAdapter<TalkIte
             imgUrl = item.dateEntity.get().getCoverStr();
         } else {
             itemBinding.ivVideoTag.setVisibility(View.GONE);
-            // Image posts take the first thumbnail, so an empty thumbnail list throws here.
-            imgUrl = (String) item.dateEntity.get().getImagesThumbnailStr().get(0);
+            // Image posts take the first thumbnail, or no url when there is none.
+            if (!item.dateEntity.get().getImagesThumbnailStr().isEmpty()) {
+                imgUrl = (String) item.dateEntity.get().getImagesThumbnailStr().get(0);
+            }
         }
         itemBinding.tvCollectCount.setText(""+item.dateEntity.get().getLikeCount());
         if (!TextUtils.isEmpty(imgUrl)) {
