@@ -93,6 +93,28 @@ public class CommunityFeedTest {
         assertTrue("the stand-in stored the like of post " + articleId, stored.getAsBoolean());
     }
 
+    // CM1: a post of text only (no picture, no video) is shown in the feed with its placeholder.
+    @Test
+    public void aTextOnlyPostShowsInTheFeed() throws Exception {
+        signIn();
+        List<Map<String, Object>> posts = CommunityJobsTest.data("posts");
+        Map<String, Object> post = CommunityJobsTest.map("articleId", "7911", "userId", "2012", "userName", "李教练", "type", 0,
+                "content", "今天休息一天", "imagesStr", new java.util.ArrayList<>(), "imagesThumbnailStr", new java.util.ArrayList<>(),
+                "likeCount", 0, "commentCount", 0, "shareCount", 0, "createdon", System.currentTimeMillis());
+        posts.add(post);
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            home.findViewById(R.id.ll_tab_community).performClick();
+            waitFor(() -> cellOf(feed(home), "今天休息一天") != null);
+            View cell = cellOf(feed(home), "今天休息一天");
+            assertNotNull("the feed shows the text-only post; " + Backend.requestLog(), cell);
+            assertEquals("no video tag on it", View.GONE, cell.findViewById(R.id.iv_video_tag).getVisibility());
+            assertEquals("its placeholder shows", View.VISIBLE, cell.findViewById(R.id.iv_def).getVisibility());
+        } finally {
+            posts.remove(post);
+        }
+    }
+
     // CM1: on the first feed load after a cold start the Community tab shows the server's pop-up.
     @Test
     public void theCommunityTabShowsTheServersPopup() throws Exception {
