@@ -403,6 +403,34 @@ public class CommunityJobsTest {
         controller.pause().stop();
     }
 
+    // CM3: the only comment of a post is deleted in its sheet; the sheet then shows its empty state with one foot row.
+    @Test
+    public void theOnlyCommentIsDeletedAndTheSheetShowsOneFootRow() throws Exception {
+        signIn();
+        data("posts").removeIf(p -> "7912".equals(p.get("articleId")));
+        data("posts").add(map("articleId", "7912", "userId", "2012", "userName", "李教练", "type", 1, "content", "周末骑行集合",
+                "likeCount", 0, "commentCount", 1, "shareCount", 0, "createdon", 1718300000000L));
+        data("comments").add(map("commentId", "7913", "articleId", "7912", "userId", "1001", "userName", "健身达人",
+                "content", "我也去", "likeCount", 0, "createdon", 1718300100000L));
+        Activity detail = open("/app/DynamicDetail", "id", "7912");
+        waitShows(detail, "周末骑行集合");
+        androidx.databinding.ObservableField<?> comments = (androidx.databinding.ObservableField<?>) field(vm(detail), "commentList");
+        waitFor(() -> comments.get() != null);
+        detail.findViewById(R.id.tv_comment).performClick();
+        Fragment[] sheet = new Fragment[1];
+        waitFor(() -> (sheet[0] = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("comment")) != null
+                && sheet[0].getView() != null && shows(sheet[0].getView(), "我也去"));
+        assertTrue("the sheet lists the comment", sheet[0] != null && sheet[0].getView() != null && shows(sheet[0].getView(), "我也去"));
+        // what the comment's menu 删除 and its confirm dialog call
+        vm(sheet[0]).getClass().getMethod("delete", String.class, int.class).invoke(vm(sheet[0]), "7913", 1);
+        waitFor(() -> shows(sheet[0].getView(), "暂无评论"));
+        assertFalse("the stand-in removed the comment", stored("comments", m -> "7913".equals(m.get("commentId"))));
+        assertTrue("the sheet shows its empty state", shows(sheet[0].getView(), "暂无评论"));
+        long feet = ((List<Object>) field(vm(sheet[0]), "observableList")).stream()
+                .filter(row -> "comment_foot".equals(((me.goldze.mvvmhabit.base.MultiItemViewModel<?>) row).getItemType())).count();
+        assertEquals("one foot row", 1, feet);
+    }
+
     // CM1/CM7: the following tab lays out its suggested users; 发现好友 opens the friends screen.
     @Test
     public void theFollowingTabShowsSuggestedUsersAndOpensTheFriendsScreen() throws Exception {
