@@ -114,8 +114,8 @@ public class BodyTestReportDetailedActivity extends BaseActivity<ActivityBodyTes
                 CommonUtils.UMDataBuriedPoint("health_item_detail_click_share", map);
                 BodyTestSingleSharePopupWindow bdp = new BodyTestSingleSharePopupWindow(BodyTestReportDetailedActivity.this, dataList, binding.viewpager.getCurrentItem());
                 bdp.showAtLocation(binding.getRoot(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-                // The status view is optional, so it is repainted only when found, but the dismiss
-                // listener uses it without a null check.
+                // The status view is optional, so it is repainted only when found, and the dismiss
+                // listener does the same.
                 View mStatus = binding.getRoot().findViewById(R.id.m_status);
                 if (mStatus != null) {
                     mStatus.setBackgroundColor(Color.parseColor("#f5f6f8"));
@@ -125,7 +125,9 @@ public class BodyTestReportDetailedActivity extends BaseActivity<ActivityBodyTes
                     public void onDismiss() {
                         // On dismiss the status area goes back to the activity's status bar
                         // colour, undoing the tint set while the popup was open.
-                        mStatus.setBackgroundColor(getStatusBarColor());
+                        if (mStatus != null) {
+                            mStatus.setBackgroundColor(getStatusBarColor());
+                        }
                     }
                 });
             }
