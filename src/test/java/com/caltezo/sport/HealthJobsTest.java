@@ -228,6 +228,24 @@ public class HealthJobsTest {
         assertTrue("the trend shows the change since the test before: " + texts(content(detail)), shows(content(detail), "2.2"));
     }
 
+    /** A metric's detail shares its card, and the card closes with its back arrow. */
+    @Test
+    public void B3_theDetailsShareCardOpensAndCloses() throws Exception {
+        signIn();
+        measuredOnInBody(72.8);
+        Activity report = open("/app/Health");
+        waitFor(() -> shows(content(report), "72.8"));
+        clickRow(content(report), "72.8");
+        Activity detail = started();
+        waitFor(() -> shows(content(detail), "72.8"));
+        ((ViewGroup) detail.findViewById(R.id.include)).getChildAt(3).performClick();
+        android.widget.PopupWindow card = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the share card opens", card != null && card.isShowing());
+        card.getContentView().findViewById(R.id.iv_back).performClick();
+        assertTrue("the share card closes", !card.isShowing());
+        assertTrue("the detail stays open", !detail.isFinishing());
+    }
+
     /** The report's card of a value reads it against the range its detail uses: 77.7 kg is above the 175 cm user's. */
     @Test
     public void B2_theCardsLevelEachValueAsItsDetailDoes() throws Exception {
