@@ -246,6 +246,33 @@ public class HealthJobsTest {
         assertTrue("the detail stays open", !detail.isFinishing());
     }
 
+    /** A metric's month trend has a point at each of its 14 slots, the last under the month's last label. */
+    @Test
+    public void B3_theMonthTrendFillsItsLastSlot() throws Exception {
+        signIn();
+        measuredOnInBody(72.6);
+        Activity report = open("/app/Health");
+        waitFor(() -> shows(content(report), "72.6"));
+        clickRow(content(report), "72.6");
+        Activity detail = started();
+        waitFor(() -> shows(content(detail), "72.6"));
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.caltezo.ui.bodytest.fragment.BodyTestReportDetailedFragment && f.getView() != null && shows(f.getView(), "72.6"))
+                .findFirst().get();
+        com.google.android.material.tabs.TabLayout tabs = page.getView().findViewById(R.id.tl);
+        tabs.getTabAt(1).select();
+        waitFor(() -> page.getChildFragmentManager().findFragmentByTag("1") != null && monthChart(page) != null && monthChart(page).getData() != null);
+        com.github.mikephil.charting.charts.LineChart chart = monthChart(page);
+        assertTrue("the month chart has data", chart != null && chart.getData() != null);
+        assertEquals("the last point sits at the last slot", 13f, chart.getData().getXMax(), 0f);
+    }
+
+    static com.github.mikephil.charting.charts.LineChart monthChart(androidx.fragment.app.Fragment page) {
+        androidx.fragment.app.Fragment month = page.getChildFragmentManager().findFragmentByTag("1");
+        if (month == null || month.getView() == null) return null;
+        return (com.github.mikephil.charting.charts.LineChart) ((ViewGroup) month.getView().findViewById(R.id.chart)).getChildAt(0);
+    }
+
     /** The report's card of a value reads it against the range its detail uses: 77.7 kg is above the 175 cm user's. */
     @Test
     public void B2_theCardsLevelEachValueAsItsDetailDoes() throws Exception {
