@@ -86,8 +86,8 @@ public class FragmentGroupOperationListViewModel extends BaseViewModel<JianDanRe
             pageIndex = 1;
             haveMore = true;
         } else {
-            // Cleared while a load-more is in flight and set again from the response size, so a
-            // failed request leaves haveMore false.
+            // Cleared while a load-more is in flight and set again from the response size, or
+            // again to true when the request fails.
             haveMore = false;
         }
         Map<String, Object> param = new HashMap<>();
@@ -146,6 +146,16 @@ public class FragmentGroupOperationListViewModel extends BaseViewModel<JianDanRe
 
             @Override
             public void onError(Throwable e) {
+                if (isLoadMore) {
+                    haveMore = true;
+                } else {
+                    for (int i = observableList.size() - 1; i >= 0; i--) {
+                        if (MultiRecycleType_placeholder.equals(observableList.get(i).getItemType())) {
+                            observableList.remove(i);
+                        }
+                    }
+                    finishRefershing(!observableList.isEmpty());
+                }
             }
 
             @Override
