@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.base.viewmodel.NoDataViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -147,10 +148,14 @@ public class NewStoreListViewModel extends BaseViewModel<JianDanRepository> {
 
             }
 
-            // On error haveMore stays false for a load-more and pageIndex is unchanged, so no
-            // further page is requested.
+            // On an error, paging is switched back on, pageIndex does not move and the refresh ends.
             @Override
             public void onError(Throwable e) {
+                if (isLoadMore) {
+                    haveMore = true;
+                }
+                dismissDialog();
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
