@@ -127,7 +127,7 @@ public class CourseDetailAdapter extends BindingRecyclerViewAdapter<MultiItemVie
                 //私教
                 itemCourseDetailCourseBinding.tvPriceInfo.setVisibility(View.VISIBLE);
                 //绘制地址列表
-                if(lessonEntity.getCoach().getBelongs() != null){
+                if(lessonEntity.getCoach() != null && lessonEntity.getCoach().getBelongs() != null){
                     itemCourseDetailCourseBinding.rlCoachServiceStoreList.setVisibility(View.VISIBLE);
                     itemCourseDetailCourseBinding.tvTvCoachServiceStoreListValue.setText(lessonEntity.getCoach().getBelongs().size()+"家");
                     addPriCourseStoreView(itemCourseDetailCourseBinding,lessonEntity);
