@@ -191,6 +191,30 @@ public class CourseJobsTest {
         assertFalse(shows(root, "无优惠"));
     }
 
+    /** A private lesson whose coach is missing is still bought: the store picked in the picker opens the checkout. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aPrivateLessonWithoutItsCoachOpensTheCheckout() throws Exception {
+        List<Map<String, Object>> lessons = (List<Map<String, Object>>) Backend.data().get("lessons");
+        Map<String, Object> lesson = new java.util.LinkedHashMap<>(lessons.stream().filter(l -> ((Number) l.get("id")).intValue() == 7).findFirst().get());
+        lesson.put("id", 97);
+        lesson.put("coachId", 999);
+        lessons.add(lesson);
+        try {
+            Activity detail = open("/app/ClassIntro", "courseType", "3", "courseId", "97");
+            TextView action = detail.findViewById(R.id.tv_action);
+            waitFor(() -> "购买".contentEquals(action.getText()));
+            detail.findViewById(R.id.ll_btn_action).performClick();
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            waitFor(() -> StoreJobsTest.find(picker, "简单健身·天河店") != null);
+            StoreJobsTest.tap(picker, "简单健身·天河店");
+            Activity checkout = StoreJobsTest.startNext(detail);
+            assertEquals(com.caltezo.ui.settlement.SettlementActivity.class, checkout.getClass());
+        } finally {
+            lessons.remove(lesson);
+        }
+    }
+
     /** A full lesson offers the queue; queueing turns the button into 取消排队, and the backend keeps the place in the queue. */
     @Test
     public void aFullLessonQueuesAndTheQueueCanBeLeft() throws Exception {
