@@ -61,7 +61,7 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding, 
             if (entity.getPopup() != null) {
                 new HomeWindowDialog(this, entity.getPopup());
             }
-            if (entity.getConsumerService().isEnable()) {
+            if (entity.getConsumerService() != null && entity.getConsumerService().isEnable()) {
                 binding.ivService.setVisibility(View.VISIBLE);
                 binding.llService.setVisibility(View.VISIBLE);
                 ImageDisplayUtils.getInstance().displayByActivity(this, entity.getConsumerService().getQrImg(), binding.ivQrcode);
