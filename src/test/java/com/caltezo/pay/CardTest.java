@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** V3 wallet and redeeming a card code, V4 card detail and activation, V6 red packets and redeeming a red-packet code. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +158,27 @@ public class CardTest {
         int f = from;
         waitFor(() -> logged(f, "code/exchange"));
         assertEquals(packets + 1, mine("redpackets").size());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aCardCodeInTheRedPacketBoxGivesNoRedPacketAndShowsTheServersMessage() throws Exception {
+        signIn();
+        Map<String, Object> gives = new LinkedHashMap<>(Map.of("name", "体验周卡", "type", 2, "state", 0, "timeType", 2, "eventType", 1,
+                "vipLevel", 1, "daysStr", 7));
+        ((List<Map<String, Object>>) Backend.data().get("exchangeCodes")).add(new LinkedHashMap<>(Map.of("code", "JD2024WEEK", "kind", "card", "gives", gives)));
+        RedPacketActivity box = open(RedPacketActivity.class, "/app/RedBox");
+        waitFor(() -> row(box.getWindow().getDecorView(), "新人红包") != null);
+        int packets = mine("redpackets").size();
+        ShadowToast.reset();
+        ((EditText) box.findViewById(R.id.et_cdkey)).setText("JD2024WEEK");
+        int from = Backend.requestLog().size();
+        box.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(Backend.requestLog().toString(), logged(from, "POST wx.fitclub.example/api/app/v2/code/exchange 200"));
+        // the answer holds a card and no coupons: the server's message, no red packet
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(packets, mine("redpackets").size());
     }
 
     @Test
