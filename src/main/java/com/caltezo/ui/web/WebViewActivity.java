@@ -226,6 +226,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Webvie
                 // 扫码结果
                 fragment.scanCallback(data.getStringExtra("url"));
             }
+        } else if (requestCode == OPEN_FILE_REQUEST && fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             fragment.uploadFileCallback(list);
