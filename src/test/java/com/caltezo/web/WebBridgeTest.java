@@ -2,12 +2,16 @@ package com.caltezo.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -95,5 +99,41 @@ public class WebBridgeTest {
 
         post(page, "{\"type\":\"history_pop\"}");
         assertTrue("history_pop closes the page", web.isFinishing());
+    }
+
+    /** A page's file input the user backs out of (the choice sheet, then the gallery) is answered with no file each time. */
+    @Test
+    public void aFileInputTheUserCancelsIsAnsweredWithNoFile() throws Exception {
+        Backend.start();
+        from = Robolectric.buildActivity(Activity.class).setup().get();
+        String url = Constant.H5_HOST + "index.html#/member";
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, route("/app/Web", url)).setup().get();
+        WebView page = web.findViewById(R.id.wv_content);
+
+        // the page opens a file input; the user closes the camera/gallery sheet with its cancel button
+        List<Uri[]> answers = new ArrayList<>();
+        ValueCallback<Uri[]> input = answers::add;
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, input, null);
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the file input shows the choice sheet", sheet);
+        sheet.getContentView().findViewById(R.id.btn_cancel).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("the sheet's cancel answers the input", 1, answers.size());
+        assertNull(answers.get(0));
+
+        // the page opens it again; the user picks the gallery and backs out of it
+        answers.clear();
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, input, null);
+        sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the user takes a moment over the sheet
+        sheet.getContentView().findViewById(R.id.btn_choose_img).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("choosing the gallery does not answer yet", 0, answers.size());
+        Intent gallery = shadowOf(web).getNextStartedActivity();
+        assertNotNull("the gallery opens", gallery);
+        shadowOf(web).receiveResult(gallery, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("backing out of the gallery answers the input", 1, answers.size());
+        assertNull(answers.get(0));
     }
 }
