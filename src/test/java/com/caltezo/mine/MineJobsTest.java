@@ -310,6 +310,26 @@ public class MineJobsTest {
         assertTrue(((TextView) medals.findViewById(R.id.tv_medal_count)).getText().toString().contains("1"));
     }
 
+    /** A medal the server gives no cover image opens its card all the same. */
+    @Test
+    public void aMedalWithoutACoverOpensItsCard() throws Exception {
+        signIn();
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> list = (List<Map<String, Object>>) Backend.data().get("medals");
+        Map<String, Object> plain = new java.util.LinkedHashMap<>(Map.of("id", 4, "name", "早起打卡", "desc", "早上 7 点前完成训练", "cover", ""));
+        list.add(plain);
+        try {
+            MedalActivity medals = Robolectric.buildActivity(MedalActivity.class).setup().get();
+            click(medals, "早起打卡");
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_medal_name) != null);
+            Dialog card = ShadowDialog.getLatestDialog();
+            assertNotNull("the medal's card is shown", card);
+            assertEquals("早起打卡", ((TextView) card.findViewById(R.id.tv_medal_name)).getText().toString());
+        } finally {
+            list.remove(plain);
+        }
+    }
+
     @Test
     public void feedbackWithAnImageReachesEitherBackendAndServiceCopiesTheHotline() throws Exception {
         String phone = "13900139016";
