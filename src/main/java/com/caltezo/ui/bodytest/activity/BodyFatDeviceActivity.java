@@ -101,6 +101,7 @@ public class BodyFatDeviceActivity extends BaseActivity<ActivityBodyFatDeviceBin
                         .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean granted) throws Exception {
+                                handler.removeCallbacksAndMessages(null);
                                 if (pop != null) {
                                     pop.dismiss();
                                 }
