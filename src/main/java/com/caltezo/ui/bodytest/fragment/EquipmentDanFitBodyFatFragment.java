@@ -202,7 +202,8 @@ public class EquipmentDanFitBodyFatFragment extends BaseFragment<FragmentEquipme
             mBleManager.startBle(this.getActivity());
         } else {
             //没有给定位权限 申请
-            new Handler().postDelayed(new Runnable() {
+            final Handler tipHandler = new Handler();
+            tipHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Assigns the inherited pop field so the permission callback and
@@ -221,6 +222,7 @@ public class EquipmentDanFitBodyFatFragment extends BaseFragment<FragmentEquipme
                         ToastUtils.showShort("只有授权蓝牙搜索才能使用体脂秤功能");
                         viewModel.finish();
                     }
+                    tipHandler.removeCallbacksAndMessages(null);
                     if (pop != null) {
                         pop.dismiss();
                     }
@@ -322,7 +324,8 @@ public class EquipmentDanFitBodyFatFragment extends BaseFragment<FragmentEquipme
                 } else {
                     //判断如果没有授权蓝牙权限就先拿到权限在开启
                     if (!PermissionUtil.checksBluetoothPermission(getActivity())) {
-                        new Handler().postDelayed(new Runnable() {
+                        final Handler tipHandler = new Handler();
+                        tipHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 pop = new PermissionTipPopupWindow(getActivity(), "蓝牙权限使用说明：\n用于连接体脂称");
@@ -332,6 +335,7 @@ public class EquipmentDanFitBodyFatFragment extends BaseFragment<FragmentEquipme
                         rxPermissions.request(PermissionUtil.Companion.getPERMISSION_BLUETOOTH_ARRAY()).subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) {
+                                tipHandler.removeCallbacksAndMessages(null);
                                 if (aBoolean) {
                                     Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                                     startActivityForResult(intent, BLE_OPEN_REQUESTCODE);
