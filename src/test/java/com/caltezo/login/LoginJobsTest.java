@@ -137,6 +137,25 @@ public class LoginJobsTest {
         assertEquals("new-pass-9", user.get("password"));
     }
 
+    /** S6: a reset the server refuses (the reset check has run out) tells the refusal and claims no new password. */
+    @Test
+    public void aRefusedPasswordResetIsNotReportedAsDone() throws Exception {
+        Backend.start();
+        String phone = "13800138000";
+        Object before = user(phone).get("password");
+        LoginActivity newPassword = Robolectric.buildActivity(LoginActivity.class, new Intent()
+                .putExtra("type", 5).putExtra("mobile", phone).putExtra("token", "expired-token")).setup().get();
+        type(newPassword, R.id.et_password, "new-pass-9");
+        type(newPassword, R.id.et_password_again, "new-pass-9");
+        newPassword.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null || ShadowDialog.getLatestDialog() != null);
+        assertTrue(Backend.requestLog().toString(), logged("/api/app/v2/reset/password 200"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse("no success dialog", dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), "密码重置成功"));
+        assertEquals("验证已失效, 请重新获取验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, user(phone).get("password"));
+    }
+
     @Test
     public void weChatSignInWithoutWeChatAsksToInstallIt() throws Exception {
         Backend.start();
