@@ -10,19 +10,26 @@ import static com.caltezo.store.BookLessonTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltezo.EndScreens;
 import com.caltezo.R;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.home.activity.HomeActivity;
 import com.caltezo.utils.CommonUtils;
+import com.milalix.ui.widget.refershlayout.MyRefershLayout;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -251,6 +258,35 @@ public class SportJobsTest {
         assertTrue(Backend.requestLog().toString(), logged("/api/web/tag/list 200"));
         for (Map<String, Object> tag : data("videoTags")) assertTrue("tab " + tag.get("name"), shows(content(news), String.valueOf(tag.get("name"))));
         assertTrue("the headline is shown: " + texts(content(news)), shows(content(news), "夏季运动补水指南"));
+    }
+
+    /** SP8: pulling the headlines down to refresh shows each headline once, as before. */
+    @Test
+    public void SP8_aRefreshOfTheHeadlinesDoesNotRepeatThem() throws Exception {
+        Backend.start();
+        Activity news = open("/app/HealthLine");
+        waitFor(() -> shows(content(news), "夏季运动补水指南"));
+        RecyclerView list = shownList(content(news));
+        assertTrue(String.valueOf(texts(content(news))), list != null);
+        int rows = list.getAdapter().getItemCount();
+        long loads = Backend.requestLog().stream().filter(l -> l.contains("/api/web/posts/1/list") && l.endsWith(" 200")).count();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the first refresh settles
+        assertTrue("a refresh starts", ((MyRefershLayout) list.getParent()).autoRefresh());
+        waitFor(() -> Backend.requestLog().stream().filter(l -> l.contains("/api/web/posts/1/list") && l.endsWith(" 200")).count() > loads);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(Backend.requestLog().toString(), Backend.requestLog().stream().filter(l -> l.contains("/api/web/posts/1/list") && l.endsWith(" 200")).count() > loads);
+        assertEquals("the rows after the refresh", rows, list.getAdapter().getItemCount());
+    }
+
+    private static RecyclerView shownList(View v) {
+        if (v instanceof RecyclerView && v.getId() == R.id.rv_list && v.isShown()) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = shownList(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Signed out the tab still builds from the running index (all zero) and does not wait for the posture records. */
