@@ -213,6 +213,20 @@ public class MilalixJobsTest {
     }
 
     @Test
+    public void ml3_backFromTheLinkedPageStaysOnTheKidsHome() throws Exception {
+        MainActivity main = open("/milalix/Main?pageUrl=/milalix/StoreList");
+        showsSoon(main, "米拉少儿·天河馆");
+        androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(main, R.id.host_fragment);
+        assertEquals(R.id.storeListFragment, nav.getCurrentDestination().getId());
+        pause();
+        main.onBackPressed();
+        pause();
+        pause();
+        assertEquals("back from the linked page stays on the kids' home", R.id.mainfragment, nav.getCurrentDestination().getId());
+        assertTrue(main.findViewById(R.id.mainBottom).isShown());
+    }
+
+    @Test
     public void ml4_ml5_aStoresCoursesOpenACourseDetail() throws Exception {
         MainActivity main = open("/milalix/Main?pageUrl=/milalix/CourseList&clubId=21&clubName=米拉少儿·天河馆");
         showsSoon(main, "体适能基础班");
@@ -229,6 +243,34 @@ public class MilalixJobsTest {
         waitFor(() -> asked("GET", "user/fitnessCard/review/list"));
         showsSoon(main, "一对一私教课");
         showsScrolling(main, "周老师很有耐心");
+    }
+
+    @Test
+    public void ml7_aCoachsNextPageOfReviewsOpensFromMore() throws Exception {
+        List<Map<String, Object>> reviews = table("kidsReviews");
+        List<Map<String, Object>> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            Map<String, Object> review = new java.util.HashMap<>(reviews.get(0));
+            review.put("id", "r" + i);
+            review.put("content", "第" + i + "次课很开心");
+            added.add(review);
+        }
+        reviews.addAll(added);
+        try {
+            MainActivity main = open("/milalix/Main?pageUrl=/milalix/CoachList");
+            showsSoon(main, "周老师");
+            tapRow(main, "周老师");
+            waitFor(() -> asked("GET", "user/fitnessCard/review/list"));
+            showsSoon(main, "一对一私教课");
+            // eleven reviews: the first page shows the ten newest and offers more
+            showsScrolling(main, "第10次课很开心");
+            showsScrolling(main, "查看更多");
+            assertFalse(shows(root(main), "周老师很有耐心"));
+            tapShown(main, R.id.tv_more);
+            showsScrolling(main, "周老师很有耐心");
+        } finally {
+            reviews.removeAll(added);
+        }
     }
 
     @SuppressWarnings("unchecked")
