@@ -129,7 +129,8 @@ public class CheckoutTest {
         Map<String, Object> order = buyGroupLesson();
         OrderDetailActivity detail = open(OrderDetailActivity.class, "/app/OrderDetail?billId=" + order.get("id"));
         View cancel = detail.findViewById(R.id.btn_cancel);
-        waitFor(cancel::isShown);
+        TextView status = detail.findViewById(R.id.tv_order_status);
+        waitFor(() -> "待支付".contentEquals(status.getText()));
         assertTrue("an unpaid order offers cancel", cancel.isShown());
         cancel.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
