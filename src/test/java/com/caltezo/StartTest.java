@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start (JOBS.md §1.3): the launcher opens the splash, which on a first start asks for the privacy agreement. */
+/** The start: the launcher opens the splash, which on a first start asks for the privacy agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule public final EndScreens endScreens = new EndScreens();

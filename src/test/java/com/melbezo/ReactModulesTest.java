@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** RN1–RN3: the React Native modules as a host creates and calls them (ReactHostExample does the host's part). */
+/** The React Native modules as a host creates and calls them (ReactHostExample does the host's part). */
 @RunWith(RobolectricTestRunner.class)
 public class ReactModulesTest {
     @Test

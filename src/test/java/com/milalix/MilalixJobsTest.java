@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The kids' module's jobs (ML2–ML14), each from the app's link /milalix/Main?pageUrl=… against the backend stand-in. */
+/** The kids' module's jobs, each from the app's link /milalix/Main?pageUrl=… against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MilalixJobsTest {
     @Rule public final EndScreens endScreens = new EndScreens();

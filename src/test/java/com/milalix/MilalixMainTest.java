@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** ML1: the Home tab's link to the kids' module opens its shell with the bottom tabs, and the kids' home asks the stand-in for its data. */
+/** The Home tab's link to the kids' module opens its shell with the bottom tabs, and the kids' home asks the stand-in for its data. */
 @RunWith(RobolectricTestRunner.class)
 public class MilalixMainTest {
     @Rule public final EndScreens endScreens = new EndScreens();

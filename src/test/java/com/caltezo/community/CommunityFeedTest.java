@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** CM1: the Community tab's selected feed shows the stand-in's posts, and a like on a post is stored by the stand-in. */
+/** The Community tab's selected feed shows the stand-in's posts, and a like on a post is stored by the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFeedTest {
     @Rule public final EndScreens endScreens = new EndScreens();
@@ -93,7 +93,7 @@ public class CommunityFeedTest {
         assertTrue("the stand-in stored the like of post " + articleId, stored.getAsBoolean());
     }
 
-    // CM1: a post of text only (no picture, no video) is shown in the feed with its placeholder.
+    // A post of text only (no picture, no video) is shown in the feed with its placeholder.
     @Test
     public void aTextOnlyPostShowsInTheFeed() throws Exception {
         signIn();
@@ -115,7 +115,7 @@ public class CommunityFeedTest {
         }
     }
 
-    // CM1: on the first feed load after a cold start the Community tab shows the server's pop-up.
+    // On the first feed load after a cold start the Community tab shows the server's pop-up.
     @Test
     public void theCommunityTabShowsTheServersPopup() throws Exception {
         signIn();

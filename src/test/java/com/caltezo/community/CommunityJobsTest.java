@@ -54,7 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** CM1–CM11: the community's jobs, each from its route against the backend stand-in. */
+/** The community's jobs, each from its route against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
 public class CommunityJobsTest {
@@ -204,7 +204,7 @@ public class CommunityJobsTest {
         return f;
     }
 
-    // CM1: on the following tab a suggested user is followed, and the tab then lists that user's posts.
+    // On the following tab a suggested user is followed, and the tab then lists that user's posts.
     @Test
     public void theFollowingTabFollowsASuggestedUserAndListsTheirPosts() throws Exception {
         signIn();
@@ -237,7 +237,7 @@ public class CommunityJobsTest {
         assertTrue("the following tab lists 李教练's post; " + Backend.requestLog(), rows.stream().anyMatch(r -> postOf(r).contains("减脂第一步")));
     }
 
-    // CM1: the user deletes a post of their own from its menu.
+    // The user deletes a post of their own from its menu.
     @Test
     public void anOwnPostIsDeleted() throws Exception {
         signIn();
@@ -254,7 +254,7 @@ public class CommunityJobsTest {
         assertTrue("the detail closes", detail.isFinishing());
     }
 
-    // CM2 + CM10 + CM1: a post with two pictures (uploaded to OSS), a topic, a circle and a linked coach (picked from
+    // A post with two pictures (uploaded to OSS), a topic, a circle and a linked coach (picked from
     // rows that show each coach's lessons) is published, and the feed shows it as a picture post with its picture.
     // From a cold start, as the debug build runs: the splash puts the API on wx.app.example, and the sign-in's cookie
     // (Domain=app.example) is what the OSS token request to wx-dev.app.example carries. The app keeps its API client in
@@ -328,7 +328,7 @@ public class CommunityJobsTest {
         assertEquals("its picture came in place of the placeholder", View.GONE, cell.findViewById(R.id.iv_def).getVisibility());
     }
 
-    // CM2 + CM1: a post with a video (uploaded to OSS) is published, and the feed shows it as a video post with its cover.
+    // A post with a video (uploaded to OSS) is published, and the feed shows it as a video post with its cover.
     // From a cold start, as the picture post above (the OSS token needs the splash's API host), in that test's sandbox.
     @Test
     @org.robolectric.annotation.Config(instrumentedPackages = "com.caltezo.community")
@@ -356,7 +356,7 @@ public class CommunityJobsTest {
         assertEquals("its cover came in place of the placeholder", View.GONE, cell.findViewById(R.id.iv_def).getVisibility());
     }
 
-    // CM3: a post's detail shows it; a comment and a reply to it are sent and shown.
+    // A post's detail shows it; a comment and a reply to it are sent and shown.
     @Test
     public void aCommentAndAReplyAreAddedOnThePostDetail() throws Exception {
         signIn();
@@ -378,7 +378,7 @@ public class CommunityJobsTest {
                 stored("comments", m -> "同意".equals(m.get("content")) && String.valueOf(comment.get("commentId")).equals(m.get("parentId"))));
     }
 
-    // CM3: a post's comment list opens in its sheet and shows the comments; the screen then pauses and stops cleanly.
+    // A post's comment list opens in its sheet and shows the comments; the screen then pauses and stops cleanly.
     @Test
     public void aPostsCommentListOpens() throws Exception {
         signIn();
@@ -403,7 +403,7 @@ public class CommunityJobsTest {
         controller.pause().stop();
     }
 
-    // CM3: the only comment of a post is deleted in its sheet; the sheet then shows its empty state with one foot row.
+    // The only comment of a post is deleted in its sheet; the sheet then shows its empty state with one foot row.
     @Test
     public void theOnlyCommentIsDeletedAndTheSheetShowsOneFootRow() throws Exception {
         signIn();
@@ -431,7 +431,7 @@ public class CommunityJobsTest {
         assertEquals("one foot row", 1, feet);
     }
 
-    // CM1/CM7: the following tab lays out its suggested users; 发现好友 opens the friends screen.
+    // The following tab lays out its suggested users; 发现好友 opens the friends screen.
     @Test
     public void theFollowingTabShowsSuggestedUsersAndOpensTheFriendsScreen() throws Exception {
         signIn();
@@ -474,7 +474,7 @@ public class CommunityJobsTest {
         return false;
     }
 
-    // CM5: a circle's detail lists the posts published in it.
+    // A circle's detail lists the posts published in it.
     @Test
     public void aCirclesDetailListsItsPosts() throws Exception {
         signIn();
@@ -485,7 +485,7 @@ public class CommunityJobsTest {
         waitShows(detail, "单车圈今晚见");
     }
 
-    // CM4/CM5/CM10: the publish screen's topic, circle and coach rows show their words and a tap on each opens its picker.
+    // The publish screen's topic, circle and coach rows show their words and a tap on each opens its picker.
     @Test
     public void thePublishRowsOpenTheirPickers() throws Exception {
         signIn();
@@ -497,7 +497,7 @@ public class CommunityJobsTest {
         }
     }
 
-    // CM4: the topics square lists topics; a topic's detail lists its posts.
+    // The topics square lists topics; a topic's detail lists its posts.
     @Test
     public void aTopicShowsItsPosts() throws Exception {
         signIn();
@@ -508,7 +508,7 @@ public class CommunityJobsTest {
         assertTrue(showsText(topic, "今日打卡"));
     }
 
-    // CM4: the selected tab shows its topics row; 更多话题 opens the topic square, whose rows show their pictures.
+    // The selected tab shows its topics row; 更多话题 opens the topic square, whose rows show their pictures.
     @Test
     public void theSelectedTabsTopicsRowOpensTheTopicSquare() throws Exception {
         signIn();
@@ -528,7 +528,7 @@ public class CommunityJobsTest {
         for (int i = 0; i < rows.getChildCount(); i++) assertTrue("row " + i + " shows its picture", pictured.test(i));
     }
 
-    // CM5: a circle is created, another user's circle is joined from its detail and left again; members list the joiner.
+    // A circle is created, another user's circle is joined from its detail and left again; members list the joiner.
     @Test
     public void circlesAreCreatedJoinedAndLeft() throws Exception {
         signIn();
@@ -572,7 +572,7 @@ public class CommunityJobsTest {
         assertTrue("left", !stored("circleMembers", m -> "850".equals(m.get("circleId")) && "1001".equals(m.get("userId"))));
     }
 
-    // CM6: a user's home page shows their posts and counts; following them shows on their fans list.
+    // A user's home page shows their posts and counts; following them shows on their fans list.
     @Test
     public void aUsersHomePageIsFollowedAndTheFansListShowsIt() throws Exception {
         signIn();
@@ -589,7 +589,7 @@ public class CommunityJobsTest {
         waitShows(follows, "李教练");
     }
 
-    // CM7: the friends screen suggests users; one is followed.
+    // The friends screen suggests users; one is followed.
     @Test
     public void aUserFoundOnTheFriendsScreenIsFollowed() throws Exception {
         signIn();
@@ -606,7 +606,7 @@ public class CommunityJobsTest {
         assertTrue(Backend.requestLog().toString(), stored("follows", f -> "1001".equals(f.get("userId")) && "2013".equals(f.get("targetId"))));
     }
 
-    // CM8: community notifications list what others did to the user's posts; system notices stay out of that list,
+    // Community notifications list what others did to the user's posts; system notices stay out of that list,
     // on the 系统通知 row, which shows the newest of them.
     @Test
     public void communityNotificationsShowALikeOfMyPostAndNoSystemNotice() throws Exception {
@@ -622,7 +622,7 @@ public class CommunityJobsTest {
         assertFalse("an older system notice is not listed as a community message", showsText(notes, "欢迎加入坚蛋运动社区"));
     }
 
-    // CM9: a post is reported with a reason.
+    // A post is reported with a reason.
     @Test
     public void aPostIsReported() throws Exception {
         signIn();
@@ -637,7 +637,7 @@ public class CommunityJobsTest {
         assertTrue(report.isFinishing());
     }
 
-    // CM11: sharing a post from its detail counts the share.
+    // Sharing a post from its detail counts the share.
     @Test
     public void aShareOfAPostIsCounted() throws Exception {
         signIn();

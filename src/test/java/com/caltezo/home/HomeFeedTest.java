@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H1: the Home tab's feed, reached by accepting the agreement and skipping the guide, shows the stand-in's data. */
+/** The Home tab's feed, reached by accepting the agreement and skipping the guide, shows the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
     @Rule public final EndScreens endScreens = new EndScreens();

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Home tab's jobs and the main screen's shell (JOBS.md §2, §3.2: H2, H3, H4, tabs, web page, a toolbar screen). */
+/** The Home tab's jobs and the main screen's shell (tabs, web page, a toolbar screen). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     @Rule public final EndScreens endScreens = new EndScreens();

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start's jobs after the agreement (JOBS.md §1.3, §1.4, S3–S5, S8–S10), against the backend stand-in. */
+/** The start's jobs after the agreement, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     @Rule public final EndScreens endScreens = new EndScreens();

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** S6 (password reset, WeChat, one-click, after login), S7 session expiry and the login rules, on the login screen against the backend stand-in. */
+/** Password reset, WeChat, one-click, after login, session expiry and the login rules, on the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     @Rule public final EndScreens endScreens = new EndScreens();

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** S6: SMS-code login through the login screen against the backend stand-in. */
+/** SMS-code login through the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginTest {
     @Rule public final EndScreens endScreens = new EndScreens();

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M1: the message centre lists the user's messages, system notices and the kids module's messages; a long one opens in full. */
+/** The message centre lists the user's messages, system notices and the kids module's messages; a long one opens in full. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
     @Rule public final EndScreens endScreens = new EndScreens();

@@ -59,7 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** MI1–MI10: the Mine tab and the screens it opens, against the backend stand-in. */
+/** The Mine tab and the screens it opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     @Rule public final EndScreens endScreens = new EndScreens();
@@ -124,7 +124,7 @@ public class MineJobsTest {
         assertNotNull(started(CustomerServiceActivity.class));
     }
 
-    /** MI1: the Mine tab's private-lesson counts are what their lists show left: 包月私教 its days, 常规私教 its lessons. */
+    /** The Mine tab's private-lesson counts are what their lists show left: 包月私教 its days, 常规私教 its lessons. */
     @Test
     public void privateLessonCountsAgreeWithTheirLists() throws Exception {
         signIn();

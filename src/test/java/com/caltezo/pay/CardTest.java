@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** V3 wallet and redeeming a card code, V4 card detail and activation, V6 red packets and redeeming a red-packet code. */
+/** The wallet and redeeming a card code, a card's detail and activation, red packets and redeeming a red-packet code. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
     @Rule public final EndScreens endScreens = new EndScreens();

@@ -83,7 +83,7 @@ public class CheckoutRulesTest {
         assertEquals(1, ((Number) lastOrder().get("billStatus")).intValue());
     }
 
-    /** P1: the checkout's count and the picker's list come from the same packets and rules; the pick lowers the order. */
+    /** The checkout's count and the picker's list come from the same packets and rules; the pick lowers the order. */
     @Test
     public void theRedPacketCountedAtCheckoutIsOfferedByThePickerAndLowersTheOrder() throws Exception {
         signIn();

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P1, P4, P5: a checkout makes an unpaid order (Alipay answers failure here), the order list shows it, its detail cancels it. */
+/** A checkout makes an unpaid order (Alipay answers failure here), the order list shows it, its detail cancels it. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     @Rule public final EndScreens endScreens = new EndScreens();
@@ -239,7 +239,7 @@ public class CheckoutTest {
         assertEquals("unpaid", 1, ((Number) order.get("billStatus")).intValue());
     }
 
-    /** P1 花呗分期: a private lesson's checkout offers each instalment count with its fee for the total; prepay names the chosen count. */
+    /** 花呗分期: a private lesson's checkout offers each instalment count with its fee for the total; prepay names the chosen count. */
     @Test
     public void huabeiShowsEachInstalmentsFeeAndPrepaysTheChosenCount() throws Exception {
         signIn();
@@ -265,7 +265,7 @@ public class CheckoutTest {
         assertEquals("unpaid", 1, ((Number) order.get("billStatus")).intValue());
     }
 
-    /** CO2 → P1: a coach's private lesson is bought at the store chosen; 花呗分期 follows the total as the count changes; the order stays unpaid. */
+    /** A coach's private lesson is bought at the store chosen; 花呗分期 follows the total as the count changes; the order stays unpaid. */
     @Test
     public void aCoachsPrivateLessonIsBoughtAtAStoreWithHuabeiForEachTotal() throws Exception {
         signIn();

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B2–B7: body tests on gym devices and the scale, the report, a metric's detail, history and health records. */
+/** Body tests on gym devices and the scale, the report, a metric's detail, history and health records. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthJobsTest {
     @Rule public final EndScreens endScreens = new EndScreens();

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** SP1–SP8: the Sport tab, sport data, goals, fitness data, fat-burn events, wiki and headlines. */
+/** The Sport tab, sport data, goals, fitness data, fat-burn events, wiki and headlines. */
 @RunWith(RobolectricTestRunner.class)
 public class SportJobsTest {
     @Rule public final EndScreens endScreens = new EndScreens();

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** SP9 and B1: the training videos and the supported body-test devices come from the stand-in. */
+/** The training videos and the supported body-test devices come from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAndBodyTestTest {
     @Rule public final EndScreens endScreens = new EndScreens();
@@ -101,7 +101,7 @@ public class VideoAndBodyTestTest {
         assertTrue("the all tab lists the server's " + count + " videos", all != null && all.getAdapter() != null && all.getAdapter().getItemCount() == count);
     }
 
-    /** SP9: the detail shows the video's name and description, and its play button plays the video's hd url. */
+    /** The detail shows the video's name and description, and its play button plays the video's hd url. */
     @Test
     @SuppressWarnings("unchecked")
     public void theVideoDetailPlaysTheVideo() throws Exception {

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C1: a lesson booked from /app/ClassIntro is kept by the backend and shows in My lessons (/app/MyLesson). */
+/** A lesson booked from /app/ClassIntro is kept by the backend and shows in My lessons (/app/MyLesson). */
 @RunWith(RobolectricTestRunner.class)
 public class BookLessonTest {
     @Rule public final EndScreens endScreens = new EndScreens();

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** CO1–CO4: the coach screens, opened by their routes against the backend stand-in. */
+/** The coach screens, opened by their routes against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachJobsTest {
     @Rule public final EndScreens endScreens = new EndScreens();
@@ -74,7 +74,7 @@ public class CoachJobsTest {
         return v instanceof ImageView && ((ImageView) v).getDrawable() != null && v.getHeight() > 0 && v.isShown();
     }
 
-    /** CO2: the coach's 好评率 is the share of its reviews with 4 stars or more. */
+    /** The coach's 好评率 is the share of its reviews with 4 stars or more. */
     @Test
     public void co2GoodReviewRateComesFromTheReviews() throws Exception {
         Activity detail = open("/app/CoachDetail", "coachId", "11", "clubId", "1", "clubName", "简单健身·天河店", "coachType", "1");
@@ -96,7 +96,7 @@ public class CoachJobsTest {
         assertFalse("single lessons are not monthly: " + texts(root), shows(root, "私教减脂课"));
     }
 
-    /** CO4: single private lessons (source 2) list their own course, each lesson numbered. */
+    /** Single private lessons (source 2) list their own course, each lesson numbered. */
     @Test
     public void co4SingleLessonsAreListedAndNumbered() throws Exception {
         Activity mine = open("/app/MyPriLesson", "source", "2");

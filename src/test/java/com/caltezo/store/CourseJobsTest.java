@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C2–C6 and the booking rules of /app/ClassIntro, against the backend stand-in. */
+/** The course jobs and the booking rules of /app/ClassIntro, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
     @Rule public final EndScreens endScreens = new EndScreens();
@@ -84,7 +84,7 @@ public class CourseJobsTest {
         return page != null && shows(page, text);
     }
 
-    /** C3: each day tab lists that day's lessons only (燃脂单车 today, 流瑜伽 tomorrow). */
+    /** Each day tab lists that day's lessons only (燃脂单车 today, 流瑜伽 tomorrow). */
     @Test
     public void c3EachDayTabListsThatDaysLessons() throws Exception {
         Activity list = open("/app/GroupOperation");
@@ -106,7 +106,7 @@ public class CourseJobsTest {
         assertTrue(texts(root), shows(root, "已预约"));
     }
 
-    /** C4: each tab lists its own lessons: the attended one waits for a review, the missed one is 已旷课. */
+    /** Each tab lists its own lessons: the attended one waits for a review, the missed one is 已旷课. */
     @Test
     public void c4EachTabListsItsOwnLessons() throws Exception {
         Activity mine = open("/app/MyLesson");
@@ -141,7 +141,7 @@ public class CourseJobsTest {
         assertTrue(texts(root), scrollTo(list, "教练讲解细致，下次还来"));
     }
 
-    /** C5: a private lesson (from My private lessons' 待评价) is reviewed, and the backend keeps the review. */
+    /** A private lesson (from My private lessons' 待评价) is reviewed, and the backend keeps the review. */
     @Test
     public void c5APrivateLessonsReviewIsStored() throws Exception {
         Activity evaluate = open("/app/Evaluate", "lessonId", "3011", "type", "4");
@@ -155,7 +155,7 @@ public class CourseJobsTest {
         assertTrue(evaluate.isFinishing());
     }
 
-    /** C6: a coach's trial row opens the trial page, with its pictures, and its checkout, all at the price the row shows. */
+    /** A coach's trial row opens the trial page, with its pictures, and its checkout, all at the price the row shows. */
     @Test
     public void c6PrivateCoachTrialClass() throws Exception {
         Activity detail = open("/app/CoachDetail", "coachId", "11", "clubId", "1", "clubName", "简单健身·天河店", "coachType", "1");
@@ -180,7 +180,7 @@ public class CourseJobsTest {
         assertEquals(price + "/节", ((TextView) checkout.findViewById(R.id.tv_course_price_info)).getText().toString());
     }
 
-    /** C1 combos: a private lesson offers those pay combos of its coach's stores that give a benefit. */
+    /** Combos: a private lesson offers those pay combos of its coach's stores that give a benefit. */
     @Test
     public void privateLessonOffersTheCombosWithABenefit() throws Exception {
         Activity detail = open("/app/ClassIntro", "courseType", "3", "courseId", "7");

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** ST1–ST6: the store screens, opened by their routes against the backend stand-in. */
+/** The store screens, opened by their routes against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
     @Rule public final EndScreens endScreens = new EndScreens();
@@ -166,7 +166,7 @@ public class StoreJobsTest {
                 .anyMatch(f -> "1001".equals(f.get("userId")) && String.valueOf(f.get("clubId")).matches("2(\\.0)?")));
     }
 
-    /** ST3: the card block counts the stores the card fits, and 联系 dials the store manager's number. */
+    /** The card block counts the stores the card fits, and 联系 dials the store manager's number. */
     @Test
     public void st3SuitableStoresAndTheManagersNumber() throws Exception {
         Activity detail = open("/app/Club", "clubId", "1");

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** W1: a page of H5_HOST in /app/Web, and the bridge commands it sends through window.ReactNativeWebView. */
+/** A page of H5_HOST in /app/Web, and the bridge commands it sends through window.ReactNativeWebView. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
     @Rule public final EndScreens endScreens = new EndScreens();

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Q1: a scanned code goes to the backend, and the screen does what the backend decides for it. */
+/** A scanned code goes to the backend, and the screen does what the backend decides for it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanTest {
@@ -70,7 +70,7 @@ public class ScanTest {
         assertEquals("开门成功", result.getStringExtra("message"));
     }
 
-    /** Q1 from the home screen: the scan it starts (request 10009) hands the door's answer back to home, which shows it. */
+    /** From the home screen: the scan it starts (request 10009) hands the door's answer back to home, which shows it. */
     @Test
     public void aDoorScanStartedFromHomeShowsTheAnswerOnHome() throws Exception {
         BookLessonTest.signIn();
@@ -93,7 +93,7 @@ public class ScanTest {
         assertTrue("home shows the door's answer", answer != null && answer.isShowing() && BookLessonTest.shows(answer.getWindow().getDecorView(), "开门成功"));
     }
 
-    /** Q2: a code the backend holds under risk control asks for an SMS check first, then opens the door. */
+    /** A code the backend holds under risk control asks for an SMS check first, then opens the door. */
     @Test
     public void aRiskScanOpensAfterTheSmsCheck() throws Exception {
         BookLessonTest.signIn();
@@ -118,7 +118,7 @@ public class ScanTest {
         assertEquals("开门成功", shadowOf(scan).getResultIntent().getStringExtra("message"));
     }
 
-    /** Q3: a member's door code, issued by the backend, is drawn as the QR image; a non-member gets the buy-card page. */
+    /** A member's door code, issued by the backend, is drawn as the QR image; a non-member gets the buy-card page. */
     @SuppressWarnings("unchecked")
     @Test
     public void theDoorCodeIsTheBackendsCodeForMembersOnly() throws Exception {
@@ -147,7 +147,7 @@ public class ScanTest {
         }
     }
 
-    /** Q1, a kids' club code: it goes to the kids module's endpoint, and the page the backend names opens in the web screen. */
+    /** A kids' club code: it goes to the kids module's endpoint, and the page the backend names opens in the web screen. */
     @Test
     public void aKidsCodeOpensThePageTheBackendNames() throws Exception {
         Backend.start();
@@ -165,7 +165,7 @@ public class ScanTest {
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").startsWith("https://wx.shop.example/index.html#/storeDetail?id=1"));
     }
 
-    /** Q4: the door-entry help lists both ways in. */
+    /** The door-entry help lists both ways in. */
     @Test
     public void theDoorHelpListsBothWaysIn() {
         Activity help = Robolectric.buildActivity(OpenDoorHelpActivity.class).setup().get();
