@@ -143,7 +143,7 @@ public class HealthJobsTest {
     }
 
     @Test
-    public void B5_theInBodyResultIsPulledForTheUsersCode() throws Exception {
+    public void theInBodyResultIsPulledForTheUsersCode() throws Exception {
         signIn();
         measuredOnInBody(72.4);
         assertTrue(Backend.requestLog().toString(), logged("/api/web/health/pull 200"));
@@ -164,7 +164,7 @@ public class HealthJobsTest {
     }
 
     @Test
-    public void B6_theScaleReadingIsSubmittedAsAReport() throws Exception {
+    public void theScaleReadingIsSubmittedAsAReport() throws Exception {
         signIn();
         scaleInRange(68.6);
         Activity scale = measureOn("DanFit");
@@ -194,7 +194,7 @@ public class HealthJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void B2_theReportShowsTheLastResultWithItsTabs() throws Exception {
+    public void theReportShowsTheLastResultWithItsTabs() throws Exception {
         signIn();
         List<Map<String, Object>> results = (List<Map<String, Object>>) Backend.data().get("deviceResults");
         results.add(seededResult(0, 73.1));
@@ -213,7 +213,7 @@ public class HealthJobsTest {
 
     /** The detail of a value shows it, its history and its trend with the change since the test before (72.0 to 74.2 kg). */
     @Test
-    public void B3_aMetricOpensItsDetailWithItsHistory() throws Exception {
+    public void aMetricOpensItsDetailWithItsHistory() throws Exception {
         signIn();
         measuredOnInBody(72.0);
         measuredOnInBody(74.2);
@@ -275,7 +275,7 @@ public class HealthJobsTest {
 
     /** The report's card of a value reads it against the range its detail uses: 77.7 kg is above the 175 cm user's. */
     @Test
-    public void B2_theCardsLevelEachValueAsItsDetailDoes() throws Exception {
+    public void theCardsLevelEachValueAsItsDetailDoes() throws Exception {
         signIn();
         measuredOnInBody(77.7);
         Activity report = open("/app/Health");
@@ -294,7 +294,7 @@ public class HealthJobsTest {
 
     /** The report's share card shows the score the report shows. */
     @Test
-    public void B2_theShareCardShowsTheReportsScore() throws Exception {
+    public void theShareCardShowsTheReportsScore() throws Exception {
         signIn();
         measuredOnInBody(74.6);
         Activity report = open("/app/Health");
@@ -306,7 +306,7 @@ public class HealthJobsTest {
     }
 
     @Test
-    public void B4_historyListsTheUsersResults() throws Exception {
+    public void historyListsTheUsersResults() throws Exception {
         signIn();
         measuredOnInBody(75.3);
         Activity history = open("/app/HealthHistory");
@@ -316,7 +316,7 @@ public class HealthJobsTest {
     }
 
     @Test
-    public void B7_healthRecordsOpenTheReportOnceTheUserHasOne() throws Exception {
+    public void healthRecordsOpenTheReportOnceTheUserHasOne() throws Exception {
         signIn();
         measuredOnInBody(76.0);
         Activity records = open("/app/HealthRecord");

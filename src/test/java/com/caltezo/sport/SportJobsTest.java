@@ -61,7 +61,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void SP1_theSportTabShowsTheMonthAndTheServersContent() throws Exception {
+    public void theSportTabShowsTheMonthAndTheServersContent() throws Exception {
         signIn();
         int before = count("/api/web/user/running/index 200");
         Activity home = sportTab();
@@ -75,7 +75,7 @@ public class SportJobsTest {
     /** A VisBody report holds a posture analysis: the tab's posture assessment opens the page that adds to the user's records. */
     @Test
     @SuppressWarnings("unchecked")
-    public void SP1_aPostureOnRecordOpensTheAssessmentToAddOne() throws Exception {
+    public void aPostureOnRecordOpensTheAssessmentToAddOne() throws Exception {
         signIn();
         ((List<Map<String, Object>>) Backend.data().get("deviceResults")).add(HealthJobsTest.seededResult(1, 70.2));
         HealthJobsTest.pullOnInBody();
@@ -98,7 +98,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void SP2_theDataCentreSumsTheUsersSport() throws Exception {
+    public void theDataCentreSumsTheUsersSport() throws Exception {
         signIn();
         Activity centre = open("/app/SportDataCenter");
         waitFor(() -> logged("/api/web/user/running/dateList 200") && shows(content(centre), "1010 千卡"));
@@ -108,7 +108,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void SP2_theDataCentreListsTodaysBehaviours() throws Exception {
+    public void theDataCentreListsTodaysBehaviours() throws Exception {
         signIn();
         Activity centre = open("/app/SportDataCenter");
         waitFor(() -> logged("/api/web/user/running/behaviors 200") && shows(content(centre), "户外跑步"));
@@ -119,7 +119,7 @@ public class SportJobsTest {
 
     /** A scale test posts the sport tab's refresh: every section is asked again and the head shows the new weight. */
     @Test
-    public void B6_aScaleTestReloadsTheSportTab() throws Exception {
+    public void aScaleTestReloadsTheSportTab() throws Exception {
         signIn();
         Activity home = sportTab();
         String event = String.valueOf(data("fatBurns").get(0).get("title"));
@@ -135,7 +135,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void B6_theRetestOpensTheDeviceOfTheLastTest() throws Exception {
+    public void theRetestOpensTheDeviceOfTheLastTest() throws Exception {
         signIn();
         HealthJobsTest.measuredOnInBody(72.9);
         Activity home = sportTab();
@@ -170,7 +170,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void SP3_myRunningKeepsTheWeeksGoal() throws Exception {
+    public void myRunningKeepsTheWeeksGoal() throws Exception {
         signIn();
         Activity run = open("/app/MyRun");
         waitFor(() -> ((com.google.android.material.tabs.TabLayout) run.findViewById(R.id.tl)).getTabCount() > 0);
@@ -184,7 +184,7 @@ public class SportJobsTest {
 
     /** My running sums the user's runs: all of them, today's, and this week's (from Monday) on the week's chart. */
     @Test
-    public void SP3_myRunningSumsTheUsersRuns() throws Exception {
+    public void myRunningSumsTheUsersRuns() throws Exception {
         signIn();
         double week = 0;
         for (Map<String, Object> r : data("runnings")) {
@@ -210,7 +210,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void SP4_myWeightKeepsTheWeightGoal() throws Exception {
+    public void myWeightKeepsTheWeightGoal() throws Exception {
         signIn();
         Activity weight = open("/app/MyWeight");
         waitFor(() -> logged("/api/app/v2/user/weight/detail 200"));
@@ -223,7 +223,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void SP5_fitnessDataShowsTheUsersTotals() throws Exception {
+    public void fitnessDataShowsTheUsersTotals() throws Exception {
         signIn();
         Activity fit = open("/app/FitData");
         waitFor(() -> logged("/api/web/getMyAllRunningDetail 200") && shows(content(fit), "1010"));
@@ -232,7 +232,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void SP6_theFatBurnRankingListsTheEvents() throws Exception {
+    public void theFatBurnRankingListsTheEvents() throws Exception {
         Backend.start();
         Activity list = open("/app/FatBurnList");
         String title = String.valueOf(data("fatBurns").get(0).get("title"));
@@ -242,7 +242,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void SP7_theWikiShowsTheHealthArticles() throws Exception {
+    public void theWikiShowsTheHealthArticles() throws Exception {
         Backend.start();
         Activity wiki = open("/app/Panion");
         waitFor(() -> shows(content(wiki), "久坐人群的拉伸动作"));
@@ -251,7 +251,7 @@ public class SportJobsTest {
     }
 
     @Test
-    public void SP8_theHeadlinesShowTheNewsUnderTheTags() throws Exception {
+    public void theHeadlinesShowTheNewsUnderTheTags() throws Exception {
         Backend.start();
         Activity news = open("/app/HealthLine");
         waitFor(() -> shows(content(news), "夏季运动补水指南"));
