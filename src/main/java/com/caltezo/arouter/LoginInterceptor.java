@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.caltezo.R;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.utils.CommonUtils;
 import com.caltezo.utils.SDJumpUtil;
@@ -112,7 +113,7 @@ public class LoginInterceptor implements IInterceptor {
                         // given, 9999 is used.
                         requestCode = Integer.parseInt(requestCodeStr);
                     } else {
-                        requestCode = 9999;
+                        requestCode = Constant.LOGIN_REQUEST;
                     }
 
                     ARouter.getInstance()
@@ -140,7 +141,7 @@ public class LoginInterceptor implements IInterceptor {
                     if (!TextUtils.isEmpty(requestCodeStr)) {
                         requestCode = Integer.parseInt(requestCodeStr);
                     } else {
-                        requestCode = 9999;
+                        requestCode = Constant.LOGIN_REQUEST;
                     }
 
                     ARouter.getInstance()
@@ -161,7 +162,7 @@ public class LoginInterceptor implements IInterceptor {
             if (!TextUtils.isEmpty(requestCodeStr)) {
                 requestCode = Integer.parseInt(requestCodeStr);
             } else {
-                requestCode = 9999;
+                requestCode = Constant.LOGIN_REQUEST;
             }
 
             ARouter.getInstance()

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.caltezo.R;
+import com.caltezo.app.Constant;
 import com.caltezo.app.RxBusConst;
 import com.caltezo.ui.home.activity.HomeActivity;
 
@@ -50,14 +51,14 @@ public class PageInterceptor implements IInterceptor {
         else if ("/app/Setting".equalsIgnoreCase(postcard.getPath())) {
             // Fixed request codes are used, so the caller can tell the results apart in
             // onActivityResult.
-            goRoute(postcard.getPath(),postcard.getExtras(),String.valueOf(10013));
+            goRoute(postcard.getPath(),postcard.getExtras(),String.valueOf(Constant.mine_setting));
 
         }
         else if ("/app/RedBox".equalsIgnoreCase(postcard.getPath())) {
-            goRoute(postcard.getPath(),postcard.getExtras(),String.valueOf(10007));
+            goRoute(postcard.getPath(),postcard.getExtras(),String.valueOf(Constant.redpack_list_select_back));
         }
         else if ("/app/Scan".equalsIgnoreCase(postcard.getPath())) {
-            goRoute(postcard.getPath(),postcard.getExtras(),String.valueOf(10009));
+            goRoute(postcard.getPath(),postcard.getExtras(),String.valueOf(Constant.scan_callback));
         }
         else if ("/app/ClassIntro".equalsIgnoreCase(postcard.getPath())) {
              // The incoming extras are mapped to the target's parameter names in a fixed order:
@@ -81,7 +82,7 @@ public class PageInterceptor implements IInterceptor {
                  bundle.putString("courseId",postcard.getExtras().getString("id"));
              }
 
-            goRoute(postcard.getPath(),bundle,String.valueOf(10015));
+            goRoute(postcard.getPath(),bundle,String.valueOf(Constant.kc_list_go_detial));
         }
         else if ("/app/Pay".equalsIgnoreCase(postcard.getPath())) {
 
