@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milalix.ui.widget.refershlayout.MyRefershLayout;
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.databinding.ActivityCoashListBinding;
 import com.caltezo.entity.CityEntity;
 import com.caltezo.entity.StoreEntity;
@@ -132,7 +133,7 @@ public class CoachListActivity extends BaseActivity<ActivityCoashListBinding, Co
         super.onActivityResult(requestCode, resultCode, data);
         // 10006 is the store or city picker result. Both ids are cleared first, so only one filter
         // applies; the store wins if both are present.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10006) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constant.store_list_select_back) {
             // Throws if data is null despite RESULT_OK.
             StoreEntity store = (StoreEntity) data.getSerializableExtra("store");
             CityEntity city = (CityEntity) data.getSerializableExtra("city");

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.databinding.ActivityMyPrivateCoachBinding;
 import com.caltezo.myinterface.DialogSelectI;
 import com.caltezo.ui.coach.viewmodel.MyPrivateCoachViewModel;
@@ -147,11 +148,11 @@ public class MyPrivateCoachActivity extends BaseActivity<ActivityMyPrivateCoachB
         // Cancelled results are ignored, so no dialog, jump or reload happens.
         if (Activity.RESULT_OK == resultCode) {
             switch (requestCode) {
-                case 10014:
+                case Constant.kecheng_eval:
                     // Reloads by running the same auto-refresh as on entry.
                     initData();
                     break;
-                case 10009://体测
+                case Constant.scan_callback://体测
                     // Assumes a RESULT_OK reply always carries an Intent; a null data would throw
                     // here.
                     String message = data.getStringExtra("message");

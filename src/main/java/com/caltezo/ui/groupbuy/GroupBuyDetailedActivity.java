@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.databinding.ActivityGroupBuyDetailedBinding;
 import com.caltezo.entity.BasePageEntity;
 import com.caltezo.ui.groupbuy.viewmodel.GroupBuyDetailedViewModel;
@@ -88,9 +89,9 @@ public class GroupBuyDetailedActivity extends BaseActivity<ActivityGroupBuyDetai
         super.onActivityResult(requestCode, resultCode, data);
         // Both request codes 9999 and 10010 trigger the same reload, and only on RESULT_OK.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 9999) {
+            if (requestCode == Constant.LOGIN_REQUEST) {
                 initData();
-            } else if (requestCode == 10010) {
+            } else if (requestCode == Constant.group_buy_callback) {
                 initData();
             }
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.ActivityOpenDoorCodeBinding;
 import com.caltezo.entity.StoreEntity;
@@ -95,7 +96,7 @@ public class OpenDoorCodeActivity extends BaseActivity<ActivityOpenDoorCodeBindi
         super.onActivityResult(requestCode, resultCode, data);
         // Request 10006 returns the chosen store. Both fragment references are updated because
         // either one may have been created by an earlier load.
-        if(Activity.RESULT_OK == resultCode && requestCode==10006){
+        if(Activity.RESULT_OK == resultCode && requestCode==Constant.store_list_select_back){
             //切换了门店
             StoreEntity store = (StoreEntity) data.getSerializableExtra("store");
             clubId = store.getId()+"";

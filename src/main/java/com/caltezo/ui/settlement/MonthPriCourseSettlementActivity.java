@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.ActivityMonthPriCourseSettlementBinding;
 import com.caltezo.entity.RedpacketEntity;
@@ -234,14 +235,14 @@ public class MonthPriCourseSettlementActivity extends BaseActivity<ActivityMonth
         if (Activity.RESULT_OK == resultCode) {
             // Store picker result: the page details are loaded again for the chosen store id. data
             // is read without a null check.
-            if (requestCode == 10006) {
+            if (requestCode == Constant.store_list_select_back) {
                 StoreEntity entity = (StoreEntity) data.getSerializableExtra("store");
                 viewModel.reqDetail("" + entity.getId());
             }
             // The red-packet result decides the price shown. With no packet the checked card's
             // price is used; with a packet its billFee is used. Discount-type packets (card type
             // 4) also show their discount tag.
-            if (requestCode == 10007) {//红包中心
+            if (requestCode == Constant.redpack_list_select_back) {//红包中心
                 RedpacketEntity entity = (RedpacketEntity) data.getSerializableExtra("redpack");
                 double moneny = 0d;
                 double price = 0d;

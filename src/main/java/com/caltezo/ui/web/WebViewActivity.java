@@ -11,6 +11,7 @@ import android.util.Base64;
 import android.view.View;
 
 import com.caltezo.R;
+import com.caltezo.app.Constant;
 import com.caltezo.databinding.ActivityWebViewBinding;
 import com.caltezo.entity.FeedbackEntity;
 import com.caltezo.entity.local.H5BridgeEntity;
@@ -211,7 +212,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Webvie
         if (resultCode == RESULT_OK) {
             if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 list = PictureSelector.obtainSelectorList(data);
-            } else if(requestCode == 9999) {
+            } else if(requestCode == Constant.LOGIN_REQUEST) {
                 // 登录返回
                 if (!Boolean.TRUE.equals(fragment.getLoginNoReload())) {
                     fragment.reload();
@@ -222,7 +223,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Webvie
                 if (fragment != null) {
                     fragment.onActivityResult(requestCode,resultCode,data);
                 }
-            } else if (requestCode == 10009) {
+            } else if (requestCode == Constant.scan_callback) {
                 // 扫码结果
                 fragment.scanCallback(data.getStringExtra("url"));
             }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.ActivityEquipmentQrcodeBinding;
 import com.caltezo.entity.BodyTestDeviceEntity;
@@ -212,7 +213,7 @@ public class EquipmentQrcodeActivity extends BaseActivity<ActivityEquipmentQrcod
             if(danFitBodyFatFragment != null) {
                 danFitBodyFatFragment.onActivityResult(requestCode, resultCode, data);
             }
-        }else if(requestCode == 10009 && resultCode == RESULT_OK){
+        }else if(requestCode == Constant.scan_callback && resultCode == RESULT_OK){
             // The message branch takes priority, then the course-check-in prompt for type "5",
             // then the monthly-pass toast; only one of these runs.
             String message = data.getStringExtra("message");

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.ActivityBodyTestNotBinding;
 import com.caltezo.entity.BodyTestDeviceEntity;
@@ -123,7 +124,7 @@ public class NotBodyTestActivity extends BaseActivity<ActivityBodyTestNotBinding
                     // activity. Both log an analytics event tagged with the body test home type.
                     if ("right".equals(value)){
                         CommonUtils.UMDataBuriedPoint( "user_popup_userinfo_click_confirm", map);
-                        SDJumpUtil.goWhere(CommonUtils.addUrlParam("/app/UserInfo","requestCode=" + 10017));
+                        SDJumpUtil.goWhere(CommonUtils.addUrlParam("/app/UserInfo","requestCode=" + Constant.baseinfo_callback));
                     }else if ("left".equals(value)){
                         CommonUtils.UMDataBuriedPoint( "user_popup_userinfo_click_next", map);
                         ActivityUtil.getInstance().exit(NotBodyTestActivity.this);
@@ -137,13 +138,13 @@ public class NotBodyTestActivity extends BaseActivity<ActivityBodyTestNotBinding
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 9999){
+        if (resultCode == Activity.RESULT_OK && requestCode == Constant.LOGIN_REQUEST){
             checkPerfectDataDialog();
         }
 
         // Result code is not checked, so backing out of the profile page also re-runs the check
         // and can show the prompt again.
-        if (requestCode == 10017){
+        if (requestCode == Constant.baseinfo_callback){
             checkPerfectDataDialog();
         }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.ActivityGroupOperationListBinding;
 import com.caltezo.entity.CityEntity;
@@ -202,7 +203,7 @@ public class GroupOperationListActivity extends BaseActivity<ActivityGroupOperat
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // 10006: store/city selection, 10015: booking finished
-            if (requestCode == 10006) {
+            if (requestCode == Constant.store_list_select_back) {
                 StoreEntity storeEntity = (StoreEntity) data.getSerializableExtra("store");
                 CityEntity cityEntity = (CityEntity) data.getSerializableExtra("city");
                 // The club filter is cleared first, so choosing a city drops any earlier store
@@ -229,7 +230,7 @@ public class GroupOperationListActivity extends BaseActivity<ActivityGroupOperat
                         mEndLessOperationListFragment.setCityId(cityEntity.getId(), sourceType);
                     }
                 }
-            } else if (requestCode == 10015) {
+            } else if (requestCode == Constant.kc_list_go_detial) {
                 // After a booking returns, every day is reloaded, since the booking may change the
                 // lists on other days.
                 for (int i = 0; i < fragmentList.size(); i++) {

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Observer;
 
 import com.caltezo.R;
+import com.caltezo.app.Constant;
 import com.caltezo.databinding.ActivityMyCourseListBinding;
 import com.caltezo.ui.base.adapter.ViewPager2StateAdapter;
 import com.caltezo.ui.course.activity.viewmodel.MyCourseListViewModel;
@@ -154,7 +155,7 @@ public class MyCourseListActivity extends BaseActivity<ActivityMyCourseListBindi
         // Only a successful result with this request code triggers a reload. Every tab reloads,
         // not just the visible one.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 10014) {
+            if (requestCode == Constant.kecheng_eval) {
                 for (int i=0;i<fragmentList.size();i++) {
                     ((MyCourseListFragment)fragmentList.get(i)).initData();
                 }

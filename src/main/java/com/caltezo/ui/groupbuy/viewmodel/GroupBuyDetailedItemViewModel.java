@@ -60,7 +60,7 @@ public class GroupBuyDetailedItemViewModel extends ItemViewModel<GroupBuyDetaile
                 bundle.putString("groupCode",entity.get().getCode());
                 // Request code 10010 is the same one the page's own group-buy command uses, so
                 // both return through one result handler.
-                viewModel.startActivityResult(GroupBuyPayActivity.class,bundle,10010);
+                viewModel.startActivityResult(GroupBuyPayActivity.class,bundle,Constant.group_buy_callback);
                 Map params = new HashMap<>();
                 params.put("clubName",groupInfo.get().getClubName());
                 // Numeric fields are turned into strings with +"" so the analytics map holds only

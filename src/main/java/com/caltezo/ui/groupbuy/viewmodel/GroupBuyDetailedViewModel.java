@@ -118,7 +118,7 @@ public class GroupBuyDetailedViewModel extends ToolbarViewModel<JianDanRepositor
             if (CommonUtils.isLogin()) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("group", groupInfo.get());
-                startActivityResult(GroupBuyPayActivity.class, bundle, 10010);
+                startActivityResult(GroupBuyPayActivity.class, bundle, Constant.group_buy_callback);
                 Map<String, String> params = new HashMap<>();
                 params.put("clubName",groupInfo.get().getClubName());
                 params.put("clubId",clubId.get()+"");

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milalix.ui.widget.refershlayout.MyRefershLayout;
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.databinding.ActivityStudentCaseListBinding;
 import com.caltezo.entity.CityEntity;
 import com.caltezo.entity.StoreEntity;
@@ -157,7 +158,7 @@ public class StudentCaseListActivity extends BaseActivity<ActivityStudentCaseLis
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 10006) {
+            if (requestCode == Constant.store_list_select_back) {
                 StoreEntity store = (StoreEntity) data.getSerializableExtra("store");
                 CityEntity city = (CityEntity) data.getSerializableExtra("city");
                 // Both filters are cleared first so that whichever of store or city comes back
@@ -179,7 +180,7 @@ public class StudentCaseListActivity extends BaseActivity<ActivityStudentCaseLis
                 // string when a city was chosen.
                 viewModel.selectClubId.set(clubId);
                 initData();
-            } else if (requestCode == 10015) {
+            } else if (requestCode == Constant.kc_list_go_detial) {
                 initData();
             }
 

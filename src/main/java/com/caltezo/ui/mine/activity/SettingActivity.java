@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.ActivitySettingBinding;
 import com.caltezo.myinterface.DialogSelectI;
@@ -64,7 +65,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when request 9999 ends with RESULT_OK; a cancelled result leaves the shown
         // data as it was.
-        if (9999 == requestCode && resultCode == RESULT_OK) {
+        if (Constant.LOGIN_REQUEST == requestCode && resultCode == RESULT_OK) {
             viewModel.initData();
         }
     }
