@@ -48,7 +48,7 @@ public class NewsListActivity extends BaseActivity<ActivityNewsListBinding, News
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.setTitleText("健康头条");
-        ((NewsListViewModel) viewModel).uc.init.observe(this, new Observer<List<TagEntity>>() {
+        viewModel.uc.init.observe(this, new Observer<List<TagEntity>>() {
             @Override
             public void onChanged(List<TagEntity> tagEntities) {
                 initTabData(tagEntities);

@@ -50,7 +50,7 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, Frag
             }
         });
 
-        ((FragmentNewsListViewModel) viewModel).uc.finishRefreshing.observe(this, new Observer() {
+        viewModel.uc.finishRefreshing.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.swipeLayout.finishMyRefersh();

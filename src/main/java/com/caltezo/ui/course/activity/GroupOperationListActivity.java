@@ -64,13 +64,13 @@ public class GroupOperationListActivity extends BaseActivity<ActivityGroupOperat
         super.initViewObservable();
         viewModel.setTitleText("团操课");
 
-        ((ActivityGroupOperationListBinding) binding).mStatus2.getLayoutParams().height = Utils.getStatusHeight();
+        binding.mStatus2.getLayoutParams().height = Utils.getStatusHeight();
         initCourseItem();
 
         String selectedCityName = MMKVUtil.getString("cityName");
         // A city chosen by the user wins; otherwise the city found by IP is shown.
         String cityName = TextUtils.isEmpty(selectedCityName) ? MMKVUtil.getString("ipCityName") : selectedCityName;
-        ((ActivityGroupOperationListBinding) binding).tvCity.setText(cityName);
+        binding.tvCity.setText(cityName);
     }
 
     /**
@@ -112,8 +112,8 @@ public class GroupOperationListActivity extends BaseActivity<ActivityGroupOperat
 
         //初始化
         ViewPager2StateAdapter viewPagerAdapter = new ViewPager2StateAdapter(getSupportFragmentManager(), new LifecycleRegistry(this), fragmentList);
-        ((ActivityGroupOperationListBinding) binding).viewpager.setAdapter(viewPagerAdapter);
-        ((ActivityGroupOperationListBinding) binding).viewpager.setOffscreenPageLimit(1);
+        binding.viewpager.setAdapter(viewPagerAdapter);
+        binding.viewpager.setOffscreenPageLimit(1);
 
         CommonNavigator commonNavigator = new CommonNavigator(GroupOperationListActivity.this);
         // Adjust mode divides the width evenly among the 6 tabs instead of letting them scroll.
@@ -176,7 +176,7 @@ public class GroupOperationListActivity extends BaseActivity<ActivityGroupOperat
                 commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((ActivityGroupOperationListBinding) binding).viewpager.setCurrentItem(index);
+                        binding.viewpager.setCurrentItem(index);
                     }
                 });
 
@@ -192,10 +192,10 @@ public class GroupOperationListActivity extends BaseActivity<ActivityGroupOperat
                 return indicator;
             }
         });
-        ((ActivityGroupOperationListBinding) binding).miTab.setNavigator(commonNavigator);
-        ((ActivityGroupOperationListBinding) binding).viewpager.setOffscreenPageLimit(1);
+        binding.miTab.setNavigator(commonNavigator);
+        binding.viewpager.setOffscreenPageLimit(1);
         // Keeps the tab strip and the ViewPager2 in sync in both directions.
-        ViewPager2Helper.bind(((ActivityGroupOperationListBinding) binding).miTab, ((ActivityGroupOperationListBinding) binding).viewpager);
+        ViewPager2Helper.bind(binding.miTab, binding.viewpager);
     }
 
     @Override
@@ -211,12 +211,12 @@ public class GroupOperationListActivity extends BaseActivity<ActivityGroupOperat
                 viewModel.selectClubId.set("");
                 String sourceType = null;
                 if (storeEntity != null) {
-                    ((ActivityGroupOperationListBinding) binding).tvCity.setText(storeEntity.getName());
+                    binding.tvCity.setText(storeEntity.getName());
                     viewModel.selectClubId.set(storeEntity.getId() + "");
                 } else if (cityEntity != null) {
                     // sourceType is read only for a city choice; a store choice leaves it null.
                     sourceType = data.getStringExtra("sourceType");
-                    ((ActivityGroupOperationListBinding) binding).tvCity.setText(cityEntity.getName());
+                    binding.tvCity.setText(cityEntity.getName());
                 }
 
                 // Every day fragment gets the new store or city, not just the visible one, so

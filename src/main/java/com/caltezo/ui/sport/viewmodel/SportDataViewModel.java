@@ -53,7 +53,7 @@ public class SportDataViewModel extends ToolbarViewModel<JianDanRepository> {
      * last showed.
      */
     public void reqRunningCollect(){
-        reqNetwork(((JianDanRepository) model).reqRunningCollect(),
+        reqNetwork(model.reqRunningCollect(),
                 new DisposableObserver<SportDataRunningCollectEntity>() {
                     @Override
                     public void onNext(@NonNull SportDataRunningCollectEntity sportDataRunningCollectEntities) {
@@ -82,7 +82,7 @@ public class SportDataViewModel extends ToolbarViewModel<JianDanRepository> {
         map.put("endDate", end);
         // On error nothing is emitted, so observers of dateListCallback cannot tell a failed
         // request from a pending one.
-        reqNetwork(((JianDanRepository) model).reqRunningDateList(map),
+        reqNetwork(model.reqRunningDateList(map),
                 new DisposableObserver<List<Long>>() {
                         @Override
                         public void onNext(@NonNull List<Long> longs) {
