@@ -707,7 +707,7 @@ public class CommonUtils {
             //如果大于等于10000格式化,向下截取保留1位小数
             DecimalFormat df = new DecimalFormat("#.0");
             df.setRoundingMode(RoundingMode.DOWN);
-            String result = df.format((double) number/ (double)10000);
+            String result = df.format(number/ (double)10000);
             if (result.indexOf(".") > 0) {
                 result = result.replaceAll("0+?$", "");//去掉后面无用的零
                 result = result.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点

@@ -263,7 +263,7 @@ public class CoachDetailActivity extends BaseActivity<ActivityCoachDetailBinding
             binding.titleBackground.setBackgroundColor(Color.WHITE);
             binding.tvTitleUserName.setVisibility(View.VISIBLE);
             binding.mStatus.setAlpha(1);
-            binding.titleBackground.getBackground().setAlpha((int) 255);
+            binding.titleBackground.getBackground().setAlpha(255);
             binding.tvTitleUserName.setAlpha(1);
             binding.ivHeadSmall.setVisibility(View.VISIBLE);
             binding.ivHeadSmall.setAlpha(1);

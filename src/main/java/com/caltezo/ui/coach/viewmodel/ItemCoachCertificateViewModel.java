@@ -22,7 +22,7 @@ public class ItemCoachCertificateViewModel extends ItemViewModel<CoachCertificat
         public void call() {
             // The parent is always a CoachCertificateViewModel because the constructor only
             // accepts that type.
-            CoachCertificateViewModel coachCertificateViewModel = (CoachCertificateViewModel) ItemCoachCertificateViewModel.this.viewModel;
+            CoachCertificateViewModel coachCertificateViewModel = ItemCoachCertificateViewModel.this.viewModel;
             // Emits the index, not the image, so the parent view looks it up in its own list.
             coachCertificateViewModel.uc.showImage.setValue(pos.get());
         }

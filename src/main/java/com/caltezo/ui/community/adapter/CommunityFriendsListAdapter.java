@@ -20,7 +20,7 @@ public class CommunityFriendsListAdapter extends BindingRecyclerViewAdapter<Item
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, ItemCommunityFriendsListItemViewModel item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
         if (binding instanceof ItemCommunityFriendsListItemBinding) {
-            ItemCommunityFriendsListItemViewModel itemViewModel = (ItemCommunityFriendsListItemViewModel) item;
+            ItemCommunityFriendsListItemViewModel itemViewModel = item;
             ItemCommunityFriendsListItemBinding itemBinding = (ItemCommunityFriendsListItemBinding) binding;
 
             // Both states are set explicitly so a recycled row never shows the previous item's

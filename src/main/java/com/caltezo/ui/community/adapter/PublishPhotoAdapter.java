@@ -26,7 +26,7 @@ public class PublishPhotoAdapter extends BindingRecyclerViewAdapter<MultiItemVie
         ViewDataBinding binding = super.onCreateBinding(inflater, layoutId, viewGroup);
         // Cell height is one third of the screen width minus 46 dp of total horizontal spacing;
         // e.g. 1080 px width with 46 dp at 3x density = (1080-138)/3 = 314 px.
-        int width = (int) (ScreenUtils.getRealWidth(ActivityUtil.getInstance().getLastActivity())-BannerUtils.dp2px(46))/3;
+        int width = (ScreenUtils.getRealWidth(ActivityUtil.getInstance().getLastActivity())-BannerUtils.dp2px(46))/3;
         if (binding instanceof ItemPublishDynamicImageBinding) {
             ItemPublishDynamicImageBinding itemBinding = (ItemPublishDynamicImageBinding) binding;
 

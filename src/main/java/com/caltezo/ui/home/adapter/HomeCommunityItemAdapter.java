@@ -90,7 +90,7 @@ public class HomeCommunityItemAdapter extends BindingRecyclerViewAdapter<TalkIte
             itemBinding.ivVideoTag.setVisibility(View.GONE);
             // Image posts take the first thumbnail, or no url when there is none.
             if (!item.dateEntity.get().getImagesThumbnailStr().isEmpty()) {
-                imgUrl = (String) item.dateEntity.get().getImagesThumbnailStr().get(0);
+                imgUrl = item.dateEntity.get().getImagesThumbnailStr().get(0);
             }
         }
         itemBinding.tvCollectCount.setText(""+item.dateEntity.get().getLikeCount());

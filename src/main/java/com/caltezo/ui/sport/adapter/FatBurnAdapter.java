@@ -39,13 +39,13 @@ public class FatBurnAdapter extends BindingRecyclerViewAdapter<MultiItemViewMode
             ItemFatBurnBinding itemFatBurnBinding = (ItemFatBurnBinding) binding;
             // The card image keeps a 343:144 ratio over the width less 32dp of margins; on a
             // 1080px screen at 3x density that is (1080-96)*144/343 = 413px.
-            int height = (int) ((ScreenUtils.getRealWidth((Activity) viewGroup.getContext()) - BannerUtils.dp2px(32)) * 144 / 343);
+            int height = (ScreenUtils.getRealWidth((Activity) viewGroup.getContext()) - BannerUtils.dp2px(32)) * 144 / 343;
             itemFatBurnBinding.ivImage.getLayoutParams().height = height;
         }else if(binding instanceof ItemCommonHeadBinding) {
             ItemCommonHeadBinding itemHeadBinding = (ItemCommonHeadBinding) binding;
 
             // The header is 210/375 of the full screen width, e.g. 1080*210/375 = 604px.
-            int  height = (int)(ScreenUtils.getRealWidth((Activity) viewGroup.getContext())*210/375);
+            int  height = ScreenUtils.getRealWidth((Activity) viewGroup.getContext())*210/375;
             itemHeadBinding.getRoot().getLayoutParams().height =height;
             itemHeadBinding.getRoot().setBackgroundResource(R.color.transparent);
         }

@@ -316,9 +316,9 @@ public class StoreDetailedAdapter extends BindingRecyclerViewAdapter<MultiItemVi
             acivityBinding.banner.setIndicatorSelectedColor(Color.parseColor("#FDE10A"));
             // ARGB colour: 0x96 alpha (about 59%) over white for the unselected dots.
             acivityBinding.banner.setIndicatorNormalColor(Color.parseColor("#96FFFFFF"));
-            acivityBinding.banner.setIndicatorNormalWidth((int) BannerUtils.dp2px(4));
-            acivityBinding.banner.setIndicatorSelectedWidth((int) BannerUtils.dp2px(10));
-            acivityBinding.banner.setIndicatorSpace((int) BannerUtils.dp2px(3));
+            acivityBinding.banner.setIndicatorNormalWidth(BannerUtils.dp2px(4));
+            acivityBinding.banner.setIndicatorSelectedWidth(BannerUtils.dp2px(10));
+            acivityBinding.banner.setIndicatorSpace(BannerUtils.dp2px(3));
         } else if (binding instanceof ItemStoreItemCourseBinding) {
             ItemStoreItemCourseBinding courseBinding = (ItemStoreItemCourseBinding) binding;
             StoreDetailedCourseViewModel viewModel = (StoreDetailedCourseViewModel) item;
@@ -346,7 +346,7 @@ public class StoreDetailedAdapter extends BindingRecyclerViewAdapter<MultiItemVi
                 vipBinding.tvGroupNum.setText((String.valueOf(vp.getData().get("groupClubMinLimit")) + "人团"));
                 vipBinding.tvPrice.setText(CommonUtils.getDoubleFormat(CommonUtils.getDoubleRoundOf3(vp.getOriPrice())));
                 SpannableString price = new SpannableString("¥" + CommonUtils.getDoubleFormat(CommonUtils.getDoubleRoundOf3(vp.getPrice())));
-                AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) BannerUtils.dp2px(12));
+                AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(BannerUtils.dp2px(12));
                 // Only the leading currency sign, characters 0 to 1, is drawn at 12dp.
                 price.setSpan(absoluteSizeSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 vipBinding.tvGroupPrice.setText(price);
@@ -361,7 +361,7 @@ public class StoreDetailedAdapter extends BindingRecyclerViewAdapter<MultiItemVi
                     // it.
                     map.put("groupId", vp.getPageParam().get("groupClubId"));
                     CommonUtils.UMDataBuriedPoint("club_click_vip_group", map);
-                    SDJumpUtil.goWhere(CommonUtils.addUrlParam("/app/groupBuy", "groupId=" + (String) vp.getPageParam().get("groupClubId")));
+                    SDJumpUtil.goWhere(CommonUtils.addUrlParam("/app/groupBuy", "groupId=" + vp.getPageParam().get("groupClubId")));
                 });
                 vipBinding.btnMore.setOnClickListener(view -> {
                     Map<String, Object> map = new HashMap<>();

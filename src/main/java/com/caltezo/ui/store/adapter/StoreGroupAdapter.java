@@ -51,7 +51,7 @@ public class StoreGroupAdapter extends BannerAdapter<VipPackage, StoreGroupAdapt
         binding.rlGroupInfo.setOnClickListener(v -> {
             // Reads groupClubId from pageParam on click. A package without pageParam would throw a
             // NullPointerException here.
-            SDJumpUtil.goWhere(CommonUtils.addUrlParam("/app/groupBuy", "clubId=" + clubId, "groupId=" + (String) data.getPageParam().get("groupClubId")));
+            SDJumpUtil.goWhere(CommonUtils.addUrlParam("/app/groupBuy", "clubId=" + clubId, "groupId=" + data.getPageParam().get("groupClubId")));
         });
     }
 

@@ -35,7 +35,7 @@ public class StoreVisitsView extends LinearLayout {
 
     private ImageView getImageView(){
         ImageView imageView = new ImageView(getContext());
-        imageView.setLayoutParams(new LayoutParams((int) BannerUtils.dp2px(26), (int) BannerUtils.dp2px(14)));
+        imageView.setLayoutParams(new LayoutParams(BannerUtils.dp2px(26), BannerUtils.dp2px(14)));
         return imageView;
     }
 

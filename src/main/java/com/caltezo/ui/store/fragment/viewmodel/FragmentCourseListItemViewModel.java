@@ -54,7 +54,7 @@ public class FragmentCourseListItemViewModel extends ItemViewModel<FragmentCours
     public BindingCommand onClick = new BindingCommand<>(() -> {
         // Assumes the parent is a FragmentCourseListViewModel whose observableList holds only
         // items of this class.
-        List<FragmentCourseListItemViewModel> list = (List<FragmentCourseListItemViewModel>) ((FragmentCourseListViewModel) viewModel).observableList;
+        List<FragmentCourseListItemViewModel> list = (List<FragmentCourseListItemViewModel>) viewModel.observableList;
         for (FragmentCourseListItemViewModel  itemViewModel: list) {
             if(itemViewModel == this){
                 // The label and style show the state before the flip: unchecked becomes "已预约" and

@@ -41,7 +41,7 @@ public class FragmentHomeCoachViewModel extends MultiItemViewModel<FragmentHomeV
 
         for (int i = 0; i < dateEntity.get().getPriLessonList().size(); i++) {
             // Each element is cast to CoachEntity, and only index 0 is flagged as first.
-            FragmentHomeCoachListItemViewModel itemViewModel = new FragmentHomeCoachListItemViewModel(viewModel, (CoachEntity) dateEntity.get().getPriLessonList().get(i), i == 0);
+            FragmentHomeCoachListItemViewModel itemViewModel = new FragmentHomeCoachListItemViewModel(viewModel, dateEntity.get().getPriLessonList().get(i), i == 0);
             observableList.add(itemViewModel);
         }
 
