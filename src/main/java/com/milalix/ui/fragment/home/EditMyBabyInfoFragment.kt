@@ -49,7 +49,7 @@ class EditMyBabyInfoFragment :
                 // Any baby not marked as added (isAdd false or null) opens in view/edit mode,
                 // which hides height, weight and the divider and retitles the screen. Sex values
                 // other than 1 and 2 leave both radio buttons unchecked.
-                if ((mViewModel.baby.get() as BabyEntity?)?.isAdd != true) {
+                if (mViewModel.baby.get()?.isAdd != true) {
                     mDatabind.clBabyHeight.visibility = View.GONE
                     mDatabind.clBabyWeight.visibility = View.GONE
                     mDatabind.viewLine.visibility = View.GONE
@@ -85,9 +85,9 @@ class EditMyBabyInfoFragment :
             override fun afterTextChanged(p0: Editable?) {
                 // Clearing the field stores an empty name, which saveInfo then rejects.
                 if (p0 == null || p0.isEmpty()) {
-                    (mViewModel.baby.get() as BabyEntity?)?.name = ""
+                    mViewModel.baby.get()?.name = ""
                 } else {
-                    (mViewModel.baby.get() as BabyEntity?)?.name = p0.toString()
+                    mViewModel.baby.get()?.name = p0.toString()
                 }
             }
         })
@@ -159,10 +159,10 @@ class EditMyBabyInfoFragment :
         var radioChangeListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_boy) {
                 //男
-                (mViewModel.baby.get() as BabyEntity?)?.sex = 1
+                mViewModel.baby.get()?.sex = 1
             } else {
                 //女
-                (mViewModel.baby.get() as BabyEntity?)?.sex = 2
+                mViewModel.baby.get()?.sex = 2
 
             }
         }
@@ -229,16 +229,16 @@ class EditMyBabyInfoFragment :
             context
         ) { date: Date, v: View ->
             mDatabind.tvBabyBirthday.text = DateUtil.date(date, "yyyy-MM-dd")
-            (mViewModel.baby.get() as BabyEntity?)?.birthday = date.time
+            mViewModel.baby.get()?.birthday = date.time
             refershData()
         }
             .setRangDate(startDate, endDate) //起始终止年月日设定
             .build()
         // The !! throws if the view model holds no baby, so the time picker can only be opened
         // after one has been set.
-        if ((mViewModel.baby.get() as BabyEntity?)?.birthday!! > 0) {
+        if (mViewModel.baby.get()?.birthday!! > 0) {
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = (mViewModel.baby.get() as BabyEntity?)?.birthday!!
+            calendar.timeInMillis = mViewModel.baby.get()?.birthday!!
             pvTime.setDate(calendar)
 
         } else {
@@ -257,7 +257,7 @@ class EditMyBabyInfoFragment :
     fun showHeightDialog() {
         // 条件选择器
         val list = ArrayList<String>()
-        val value = (mViewModel.baby.get() as BabyEntity?)?.height.toString() + "cm"
+        val value = mViewModel.baby.get()?.height.toString() + "cm"
         var index = 99 //默认99
         for (i in 1..199) {
             list.add("${i}cm")
@@ -273,7 +273,7 @@ class EditMyBabyInfoFragment :
             // Every entry ends in a two-letter unit, so dropping the last two characters leaves
             // the number, e.g. "120cm" becomes "120".
             val str = tx.substring(0, list[options1].length - 2)
-            (mViewModel.baby.get() as BabyEntity?)?.height = Integer.parseInt(str)
+            mViewModel.baby.get()?.height = Integer.parseInt(str)
             refershData()
         }
             .build<String>()
@@ -288,7 +288,7 @@ class EditMyBabyInfoFragment :
     fun showWeightDialog() {
         // 条件选择器
         val list = ArrayList<String>()
-        val value = (mViewModel.baby.get() as BabyEntity?)?.weight.toString() + "kg"
+        val value = mViewModel.baby.get()?.weight.toString() + "kg"
         var index = 39  //默认39 （40）
         for (i in 1..99) {
             list.add("${i}kg")
@@ -302,7 +302,7 @@ class EditMyBabyInfoFragment :
             //返回的分别是三个级别的选中位置
             val tx = list[options1]
             val str = tx.substring(0, list[options1].length - 2)
-            (mViewModel.baby.get() as BabyEntity?)?.weight = Integer.parseInt(str)
+            mViewModel.baby.get()?.weight = Integer.parseInt(str)
             refershData()
         }
             .build<String>()
