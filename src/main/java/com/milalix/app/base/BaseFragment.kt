@@ -166,12 +166,12 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
                                 showLoading()
                             }
                             DownloadFileUtils.saveLocalFile(context, availablePath, media.mimeType
-                            ) { given0: String? ->
+                            ) { savedPath: String? ->
                                 dismissLoading()
                                 // An empty result path from the save means it failed; the error
                                 // text is picked by mime type alone, unlike the dialog text, which
                                 // also checks the URL.
-                                if (TextUtils.isEmpty(given0)) {
+                                if (TextUtils.isEmpty(savedPath)) {
                                     val errorMessage: String = if (isHasAudio(media.mimeType)) {
                                         getString(R.string.ps_save_audio_error)
                                     } else if (isHasVideo(media.mimeType)) {
@@ -183,10 +183,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
                                 } else {
                                     // The saved file is handed to a media scanner connection so it
                                     // can appear in the gallery.
-                                    PictureMediaScannerConnection(activity, given0)
+                                    PictureMediaScannerConnection(activity, savedPath)
                                     val message = """
                                                             ${getString(R.string.ps_save_success)}
-                                                            $given0
+                                                            $savedPath
                                                             """.trimIndent()
                                     ToastUtils.showToast(context, message)
                                 }
