@@ -194,7 +194,7 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml2_kidsHomeShowsTheNearestStoreWithItsCoursesAndCoaches() throws Exception {
+    public void kidsHomeShowsTheNearestStoreWithItsCoursesAndCoaches() throws Exception {
         MainActivity main = open("/milalix/Main");
         showsSoon(main, "米拉少儿·天河馆");
         showsScrolling(main, "体适能基础班");
@@ -203,7 +203,7 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml3_storeListOpensAStoreWithItsInformation() throws Exception {
+    public void storeListOpensAStoreWithItsInformation() throws Exception {
         MainActivity main = open("/milalix/Main?pageUrl=/milalix/StoreList");
         showsSoon(main, "米拉少儿·天河馆");
         showsSoon(main, "杭州市");
@@ -213,7 +213,7 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml3_backFromTheLinkedPageStaysOnTheKidsHome() throws Exception {
+    public void backFromTheLinkedPageStaysOnTheKidsHome() throws Exception {
         MainActivity main = open("/milalix/Main?pageUrl=/milalix/StoreList");
         showsSoon(main, "米拉少儿·天河馆");
         androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(main, R.id.host_fragment);
@@ -227,7 +227,7 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml4_ml5_aStoresCoursesOpenACourseDetail() throws Exception {
+    public void aStoresCoursesOpenACourseDetail() throws Exception {
         MainActivity main = open("/milalix/Main?pageUrl=/milalix/CourseList&clubId=21&clubName=米拉少儿·天河馆");
         showsSoon(main, "体适能基础班");
         assertTrue(shows(root(main), "一对一私教课"));
@@ -236,7 +236,7 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml7_coachListOpensACoachWithReviews() throws Exception {
+    public void coachListOpensACoachWithReviews() throws Exception {
         MainActivity main = open("/milalix/Main?pageUrl=/milalix/CoachList");
         showsSoon(main, "周老师");
         tapRow(main, "周老师");
@@ -246,7 +246,7 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml7_aCoachsNextPageOfReviewsOpensFromMore() throws Exception {
+    public void aCoachsNextPageOfReviewsOpensFromMore() throws Exception {
         List<Map<String, Object>> reviews = table("kidsReviews");
         List<Map<String, Object>> added = new java.util.ArrayList<>();
         for (int i = 1; i <= 10; i++) {
@@ -275,7 +275,7 @@ public class MilalixJobsTest {
 
     @SuppressWarnings("unchecked")
     @Test
-    public void ml8_theTappedCourseIsBoughtWithACouponAndStaysUnpaid() throws Exception {
+    public void theTappedCourseIsBoughtWithACouponAndStaysUnpaid() throws Exception {
         int before = table("kidsOrders").size();
         MainActivity main = open("/milalix/Main?pageUrl=/milalix/CourseList&clubId=21&clubName=米拉少儿·天河馆");
         showsSoon(main, "一对一私教课");
@@ -321,7 +321,7 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml9_anUnpaidOrderIsCancelledFromItsDetail() throws Exception {
+    public void anUnpaidOrderIsCancelledFromItsDetail() throws Exception {
         Map<String, Object> order = table("kidsOrders").get(0);
         order.put("status", 1);
         MainActivity main = open("/milalix/Main?pageUrl=/milalix/OrderList");
@@ -338,14 +338,14 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml10_couponsShowByStatusTab() throws Exception {
+    public void couponsShowByStatusTab() throws Exception {
         MainActivity main = open("/milalix/Main?pageUrl=/milalix/Coupon");
         showsSoon(main, "新人立减券");
         assertTrue(Backend.requestLog().toString(), asked("GET", "user/coupon/list"));
     }
 
     @Test
-    public void ml14_fitnessCardsShowTheirUse() throws Exception {
+    public void fitnessCardsShowTheirUse() throws Exception {
         MainActivity main = open("/milalix/Main?pageUrl=/milalix/PhysicalFitnessCard");
         showsSoon(main, "小宇");
         showsSoon(main, "3 /10次");
@@ -360,14 +360,14 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml12_mineTabShowsTheUsersCardAndPoints() throws Exception {
+    public void mineTabShowsTheUsersCardAndPoints() throws Exception {
         MainActivity main = mine();
         showsSoon(main, "米拉少儿·天河馆");
         showsSoon(main, "剩余 7 次");
     }
 
     @Test
-    public void ml11_pointsBuyAProductAndTheBalanceFalls() throws Exception {
+    public void pointsBuyAProductAndTheBalanceFalls() throws Exception {
         Map<String, Object> account = table("kidsIntegral").get(0);
         account.put("balance", 500);
         MainActivity main = mine();
@@ -384,7 +384,7 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml11_thePointsHistoryOpensFromItsEntry() throws Exception {
+    public void thePointsHistoryOpensFromItsEntry() throws Exception {
         MainActivity main = mine();
         tap(main, R.id.tv_integral);
         showsSoon(main, "运动水杯");
@@ -396,7 +396,7 @@ public class MilalixJobsTest {
 
     /** The Mine tab's 邀请好友 tile: a tap on its word, which sits on the tile, opens the invitation page. */
     @Test
-    public void ml12_theInviteTileOpensTheInvitationPage() throws Exception {
+    public void theInviteTileOpensTheInvitationPage() throws Exception {
         MainActivity main = mine();
         Application app = RuntimeEnvironment.getApplication();
         while (shadowOf(app).getNextStartedActivity() != null) ;
@@ -415,7 +415,7 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml13_aBabysNameIsEditedAndItsGrowthEntered() throws Exception {
+    public void aBabysNameIsEditedAndItsGrowthEntered() throws Exception {
         MainActivity main = mine();
         tap(main, R.id.ll_tnk);
         pause();
@@ -448,7 +448,7 @@ public class MilalixJobsTest {
 
     /** A baby not yet measured: its growth curve offers manual entry, and the first record entered shows there. */
     @Test
-    public void ml13_aNewBabysFirstRecordIsEnteredOnItsGrowthCurve() throws Exception {
+    public void aNewBabysFirstRecordIsEnteredOnItsGrowthCurve() throws Exception {
         List<Map<String, Object>> babies = table("kidsBabies");
         int before = babies.size(), records = table("kidsHealth").size();
         try {
@@ -478,7 +478,7 @@ public class MilalixJobsTest {
 
     /** The baby list tells each baby's last measurement. */
     @Test
-    public void ml13_theBabyListShowsTheLastTestTime() throws Exception {
+    public void theBabyListShowsTheLastTestTime() throws Exception {
         List<Map<String, Object>> tests = table("kidsHealth");
         long last = 0;
         for (Map<String, Object> t : tests) if ("51".equals(t.get("childId"))) last = ((Number) t.get("createTime")).longValue();
@@ -504,7 +504,7 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml13_twoBabiesAreAddedAndEachOpensAsItWasEntered() throws Exception {
+    public void twoBabiesAreAddedAndEachOpensAsItWasEntered() throws Exception {
         List<Map<String, Object>> babies = table("kidsBabies");
         int before = babies.size();
         try {
@@ -532,7 +532,7 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml6_myCoursesShowTodayAndARecordsEvaluation() throws Exception {
+    public void myCoursesShowTodayAndARecordsEvaluation() throws Exception {
         MainActivity main = open("/milalix/Main");
         ((BottomNavigationView) main.findViewById(R.id.mainBottom)).setSelectedItemId(R.id.menu_course);
         waitFor(() -> asked("GET", "child/course/schedule"));
@@ -549,7 +549,7 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml7_aFinishedCardsCoachIsReviewed() throws Exception {
+    public void aFinishedCardsCoachIsReviewed() throws Exception {
         Map<String, Object> card = table("kidsFitnessCards").get(0);
         card.put("reviewed", false);
         MainActivity main = mine();
@@ -572,7 +572,7 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml2_theKidsHomesEntriesOpenTheCoursesCoachesAndBodyTest() throws Exception {
+    public void theKidsHomesEntriesOpenTheCoursesCoachesAndBodyTest() throws Exception {
         MainActivity main = open("/milalix/Main");
         tapShown(main, R.id.ll_course);
         showsSoon(main, "1V1私教体验卡");
@@ -599,14 +599,14 @@ public class MilalixJobsTest {
     }
 
     @Test
-    public void ml4_aStoresCourseTabsShowTheStoresNameNotNull() throws Exception {
+    public void aStoresCourseTabsShowTheStoresNameNotNull() throws Exception {
         MainActivity main = open("/milalix/Main?pageUrl=/milalix/CourseList&clubId=21&clubName=米拉少儿·天河馆");
         showsSoon(main, "体适能基础班");
         assertFalse("no view shows null", shows(root(main), "null"));
     }
 
     @Test
-    public void ml5_aCourseDetailAsksForItsDetail() throws Exception {
+    public void aCourseDetailAsksForItsDetail() throws Exception {
         MainActivity main = open("/milalix/Main?pageUrl=/milalix/CourseList&clubId=21&clubName=米拉少儿·天河馆");
         showsSoon(main, "一对一私教课");
         tapRow(main, "一对一私教课");

@@ -39,7 +39,7 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void co1CoachesOfAStore() throws Exception {
+    public void coachesOfAStore() throws Exception {
         Activity list = open("/app/Trainer", "clubId", "1", "clubName", "简单健身·天河店");
         View root = list.getWindow().getDecorView();
         waitFor(() -> shows(root, "王教练"));
@@ -47,7 +47,7 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void co2CoachDetailWithReviews() throws Exception {
+    public void coachDetailWithReviews() throws Exception {
         Activity detail = open("/app/CoachDetail", "coachId", "11", "clubId", "1", "clubName", "简单健身·天河店", "coachType", "1");
         View root = detail.getWindow().getDecorView();
         waitFor(() -> shows(root, "王教练"));
@@ -57,7 +57,7 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void co3CertificatesFromTheCoachDetail() throws Exception {
+    public void certificatesFromTheCoachDetail() throws Exception {
         Activity detail = open("/app/CoachDetail", "coachId", "11", "clubId", "1", "clubName", "简单健身·天河店", "coachType", "1");
         waitFor(() -> detail.findViewById(R.id.tv_zyzs) != null);
         detail.findViewById(R.id.tv_zyzs).performClick();
@@ -76,7 +76,7 @@ public class CoachJobsTest {
 
     /** The coach's 好评率 is the share of its reviews with 4 stars or more. */
     @Test
-    public void co2GoodReviewRateComesFromTheReviews() throws Exception {
+    public void goodReviewRateComesFromTheReviews() throws Exception {
         Activity detail = open("/app/CoachDetail", "coachId", "11", "clubId", "1", "clubName", "简单健身·天河店", "coachType", "1");
         View root = detail.getWindow().getDecorView();
         waitFor(() -> shows(root, "好评率"));
@@ -84,7 +84,7 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void co4MyPrivateCoachLessons() throws Exception {
+    public void myPrivateCoachLessons() throws Exception {
         Activity mine = open("/app/MyPriLesson", "source", "1");
         View root = mine.getWindow().getDecorView();
         waitFor(() -> shows(root, "剩余18天"));
@@ -98,7 +98,7 @@ public class CoachJobsTest {
 
     /** Single private lessons (source 2) list their own course, each lesson numbered. */
     @Test
-    public void co4SingleLessonsAreListedAndNumbered() throws Exception {
+    public void singleLessonsAreListedAndNumbered() throws Exception {
         Activity mine = open("/app/MyPriLesson", "source", "2");
         View root = mine.getWindow().getDecorView();
         waitFor(() -> shows(root, "私教减脂课"));

@@ -56,7 +56,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void c2BoutiqueCourses() throws Exception {
+    public void boutiqueCourses() throws Exception {
         Activity list = open("/app/Boutique");
         View root = list.getWindow().getDecorView();
         waitFor(() -> shows(root, "精品塑形营"));
@@ -65,7 +65,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void c3GroupOperationClasses() throws Exception {
+    public void groupOperationClasses() throws Exception {
         Activity list = open("/app/GroupOperation");
         View root = list.getWindow().getDecorView();
         waitFor(() -> shows(root, "燃脂单车"));
@@ -86,7 +86,7 @@ public class CourseJobsTest {
 
     /** Each day tab lists that day's lessons only (燃脂单车 today, 流瑜伽 tomorrow). */
     @Test
-    public void c3EachDayTabListsThatDaysLessons() throws Exception {
+    public void eachDayTabListsThatDaysLessons() throws Exception {
         Activity list = open("/app/GroupOperation");
         waitFor(() -> pageShows(list, "燃脂单车"));
         assertTrue(texts(page(list)), pageShows(list, "燃脂单车"));
@@ -98,7 +98,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void c4MyLessonsNameTheBookedLesson() throws Exception {
+    public void myLessonsNameTheBookedLesson() throws Exception {
         Activity mine = open("/app/MyLesson");
         View root = mine.getWindow().getDecorView();
         waitFor(() -> shows(root, "搏击操"));
@@ -108,7 +108,7 @@ public class CourseJobsTest {
 
     /** Each tab lists its own lessons: the attended one waits for a review, the missed one is 已旷课. */
     @Test
-    public void c4EachTabListsItsOwnLessons() throws Exception {
+    public void eachTabListsItsOwnLessons() throws Exception {
         Activity mine = open("/app/MyLesson");
         View root = mine.getWindow().getDecorView();
         waitFor(() -> pageShows(mine, "搏击操"));
@@ -125,7 +125,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void c5ASubmittedReviewShowsInTheCoursesReviews() throws Exception {
+    public void aSubmittedReviewShowsInTheCoursesReviews() throws Exception {
         Activity evaluate = open("/app/Evaluate", "lessonId", "1");
         waitFor(() -> "燃脂单车".contentEquals(((TextView) evaluate.findViewById(R.id.tv_course_name)).getText()));
         ((BaseRatingBar) evaluate.findViewById(R.id.my_ratingbar)).setRating(4);
@@ -143,7 +143,7 @@ public class CourseJobsTest {
 
     /** A private lesson (from My private lessons' 待评价) is reviewed, and the backend keeps the review. */
     @Test
-    public void c5APrivateLessonsReviewIsStored() throws Exception {
+    public void aPrivateLessonsReviewIsStored() throws Exception {
         Activity evaluate = open("/app/Evaluate", "lessonId", "3011", "type", "4");
         waitFor(() -> "私教减脂课".contentEquals(((TextView) evaluate.findViewById(R.id.tv_course_name)).getText()));
         assertEquals("王教练", ((TextView) evaluate.findViewById(R.id.tv_course_start_time)).getText().toString());
@@ -157,7 +157,7 @@ public class CourseJobsTest {
 
     /** A coach's trial row opens the trial page, with its pictures, and its checkout, all at the price the row shows. */
     @Test
-    public void c6PrivateCoachTrialClass() throws Exception {
+    public void privateCoachTrialClass() throws Exception {
         Activity detail = open("/app/CoachDetail", "coachId", "11", "clubId", "1", "clubName", "简单健身·天河店", "coachType", "1");
         View root = detail.getWindow().getDecorView();
         waitFor(() -> shows(root, "私教体验课"));

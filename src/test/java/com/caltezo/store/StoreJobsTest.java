@@ -119,7 +119,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void st1StoresOfTheCityByTypeAndAsPicker() throws Exception {
+    public void storesOfTheCityByTypeAndAsPicker() throws Exception {
         Activity list = open("/app/LookClub");
         View root = list.getWindow().getDecorView();
         waitFor(() -> shows(root, "简单健身·越秀店"));
@@ -137,7 +137,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void st2NewStoreListPicksAStore() throws Exception {
+    public void newStoreListPicksAStore() throws Exception {
         Activity list = Robolectric.buildActivity(NewStoreListActivity.class, new Intent().putExtra("openVip", "2")).setup().get();
         View root = list.getWindow().getDecorView();
         waitFor(() -> shows(root, "简单健身·南山店"));
@@ -148,7 +148,7 @@ public class StoreJobsTest {
 
     @SuppressWarnings("unchecked")
     @Test
-    public void st3StoreDetailKeepsTheFavourite() throws Exception {
+    public void storeDetailKeepsTheFavourite() throws Exception {
         Activity detail = open("/app/Club", "clubId", "2");
         View root = detail.getWindow().getDecorView();
         waitFor(() -> shows(root, "简单健身·越秀店"));
@@ -168,7 +168,7 @@ public class StoreJobsTest {
 
     /** The card block counts the stores the card fits, and 联系 dials the store manager's number. */
     @Test
-    public void st3SuitableStoresAndTheManagersNumber() throws Exception {
+    public void suitableStoresAndTheManagersNumber() throws Exception {
         Activity detail = open("/app/Club", "clubId", "1");
         View root = detail.getWindow().getDecorView();
         waitFor(() -> shows(root, "简单健身·天河店"));
@@ -181,7 +181,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void st4StoreGuideFromTheStoreDetail() throws Exception {
+    public void storeGuideFromTheStoreDetail() throws Exception {
         Activity detail = open("/app/Club", "clubId", "1");
         waitFor(() -> shows(detail.getWindow().getDecorView(), "简单健身·天河店"));
         Object binding = androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
@@ -197,7 +197,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void st5StoresThatAcceptACard() throws Exception {
+    public void storesThatAcceptACard() throws Exception {
         Activity list = open("/app/SuitClub", "level", "1");
         View root = list.getWindow().getDecorView();
         waitFor(() -> shows(root, "简单健身·南山店"));
@@ -206,7 +206,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void st6TheStoreCourseListByDay() throws Exception {
+    public void theStoreCourseListByDay() throws Exception {
         Activity detail = open("/app/Club", "clubId", "1");
         View root = detail.getWindow().getDecorView();
         RecyclerView list = detail.findViewById(R.id.rv_store_detailed);
