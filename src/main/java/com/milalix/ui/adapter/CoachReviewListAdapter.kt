@@ -37,7 +37,7 @@ class CoachReviewListAdapter(data: java.util.ArrayList<CoachEvalEntity>):BaseQui
         holder.setText(R.id.tv_coach_eval, item.content)
         //评分
         val jjx= holder.getView<BaseRatingBar>(R.id.ratingbar_jjx)
-        val mbcx= holder.getView<BaseRatingBar>(R.id.ratingbar_ydbx)
+        val ydbx= holder.getView<BaseRatingBar>(R.id.ratingbar_ydbx)
         val tdxz= holder.getView<BaseRatingBar>(R.id.ratingbar_tdxz)
         val yzpg= holder.getView<BaseRatingBar>(R.id.ratingbar_yzpg)
         // Throws if data is null; an empty list resets all four bars to zero.
@@ -47,12 +47,12 @@ class CoachReviewListAdapter(data: java.util.ArrayList<CoachEvalEntity>):BaseQui
         // bar at its recycled value.
         if(ratingNum>0) {
             jjx.rating=data[0].toFloat()
-            if(data.size>1)  mbcx.rating=data[1].toFloat()
+            if(data.size>1)  ydbx.rating=data[1].toFloat()
             if(data.size>2) tdxz.rating=data[2].toFloat()
             if(data.size>3) yzpg.rating=data[3].toFloat()
         }else{
             jjx.rating=0f
-            mbcx.rating=0f
+            ydbx.rating=0f
             tdxz.rating=0f
             yzpg.rating=0f
         }
