@@ -209,7 +209,7 @@ public class EquipmentQrcodeActivity extends BaseActivity<ActivityEquipmentQrcod
         super.onActivityResult(requestCode, resultCode, data);
         // Request 100 is forwarded by hand to the DanFit fragment, since it is only delivered
         // through this activity.
-        if(requestCode == 100 && resultCode == RESULT_OK){
+        if(requestCode == EquipmentDanFitBodyFatFragment.BLE_OPEN_REQUESTCODE && resultCode == RESULT_OK){
             if(danFitBodyFatFragment != null) {
                 danFitBodyFatFragment.onActivityResult(requestCode, resultCode, data);
             }
