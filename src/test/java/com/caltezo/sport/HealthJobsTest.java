@@ -230,7 +230,7 @@ public class HealthJobsTest {
 
     /** A metric's detail shares its card, and the card closes with its back arrow. */
     @Test
-    public void B3_theDetailsShareCardOpensAndCloses() throws Exception {
+    public void theDetailsShareCardOpensAndCloses() throws Exception {
         signIn();
         measuredOnInBody(72.8);
         Activity report = open("/app/Health");
@@ -248,7 +248,7 @@ public class HealthJobsTest {
 
     /** A metric's month trend has a point at each of its 14 slots, the last under the month's last label. */
     @Test
-    public void B3_theMonthTrendFillsItsLastSlot() throws Exception {
+    public void theMonthTrendFillsItsLastSlot() throws Exception {
         signIn();
         measuredOnInBody(72.6);
         Activity report = open("/app/Health");

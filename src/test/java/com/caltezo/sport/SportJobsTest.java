@@ -262,7 +262,7 @@ public class SportJobsTest {
 
     /** SP8: pulling the headlines down to refresh shows each headline once, as before. */
     @Test
-    public void SP8_aRefreshOfTheHeadlinesDoesNotRepeatThem() throws Exception {
+    public void aRefreshOfTheHeadlinesDoesNotRepeatThem() throws Exception {
         Backend.start();
         Activity news = open("/app/HealthLine");
         waitFor(() -> shows(content(news), "夏季运动补水指南"));
