@@ -148,7 +148,7 @@ public class SDJumpUtil {
                     if ("/app/JPPay".equals(path) && !TextUtils.isEmpty(bundle.getString("type"))) {
                         bundle.putString("courseType", bundle.getString("type"));
                     }
-                    goRoute("/app/Settlement", bundle, String.valueOf(10016));
+                    goRoute("/app/Settlement", bundle, String.valueOf(Constant.kecheng_pay));
                     break;
                 case "/app/BespokeClass"://成长型定制新进来
                     if ("1".equals(bundle.getString("lessonType"))) {
@@ -177,7 +177,7 @@ public class SDJumpUtil {
                 case "/app/LookClub"://俱乐部查看
                     String openVip = bundle.getString("openVip");
                     if ("2".equals(openVip) || "3".equals(openVip)) {
-                        goRoute(path, bundle, String.valueOf(10006));
+                        goRoute(path, bundle, String.valueOf(Constant.store_list_select_back));
                     } else {
                         goRoute(path, bundle, requestCode);
                     }

@@ -14,6 +14,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.ActivityScanBinding;
 import com.caltezo.ui.qrcode.viewmodel.ScanViewModel;
@@ -240,13 +241,13 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding, ScanViewMode
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //从应用设置页返回
-        if (requestCode == 9997) {
+        if (requestCode == Constant.SETTING_REQUEST) {
             requestPermissions();
             return;
         }
 
 
-        if (requestCode == 10022) {
+        if (requestCode == Constant.scan_verify_callback) {
             //短信重新登录回来
             if (resultCode == RESULT_OK && data != null && data.getSerializableExtra("result") != null) {
                 viewModel.qrCodeResult((BaseEntity) data.getSerializableExtra("result"));

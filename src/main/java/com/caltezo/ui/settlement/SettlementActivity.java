@@ -28,6 +28,7 @@ import com.milalix.ext.CustomViewExtKt;
 import com.caltezo.R;
 import com.caltezo.adapter.PriComboAdapter;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.ActivitySettlementBinding;
 import com.caltezo.entity.CoachEntity;
@@ -816,7 +817,7 @@ public class SettlementActivity extends BaseActivity<ActivitySettlementBinding, 
         });
         // Result of the red-packet picker, request 10007. The base price is recomputed per course
         // type. A chosen packet's billFee replaces it, and no packet clears the selected id.
-        if (RESULT_OK == resultCode && requestCode == 10007) {
+        if (RESULT_OK == resultCode && requestCode == Constant.redpack_list_select_back) {
             RedpacketEntity redpacketEntity = (RedpacketEntity) data.getSerializableExtra("redpack");
             double all = 0;
             if ("1".equals(courseType)) {

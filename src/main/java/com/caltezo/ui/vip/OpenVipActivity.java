@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.ActivityOpenVipBinding;
 import com.caltezo.entity.RedpacketEntity;
@@ -310,12 +311,12 @@ public class OpenVipActivity extends BaseActivity<ActivityOpenVipBinding, OpenVi
                 viewModel.reqPay(false);
         });
         //门店选择
-        if (resultCode == RESULT_OK && requestCode == 10006) {
+        if (resultCode == RESULT_OK && requestCode == Constant.store_list_select_back) {
             StoreEntity result = (StoreEntity) data.getSerializableExtra("store");
             viewModel.uc.storeCallback.setValue(result);
         }
         //红包选择
-        if (resultCode == RESULT_OK && requestCode == 10007) {
+        if (resultCode == RESULT_OK && requestCode == Constant.redpack_list_select_back) {
             RedpacketEntity entity = (RedpacketEntity) data.getSerializableExtra("redpack");
             payDialog.setRedpack(entity);
         }

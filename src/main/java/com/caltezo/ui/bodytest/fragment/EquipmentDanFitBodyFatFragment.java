@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.FragmentEquipmentDanFitBodyFatBinding;
 import com.caltezo.entity.local.BodyFitBaseEntity;
@@ -515,7 +516,7 @@ public class EquipmentDanFitBodyFatFragment extends BaseFragment<FragmentEquipme
         }
         // Returning from the profile page re-checks completeness and, if the profile is now
         // complete, starts the flow.
-        if (requestCode == 10017) {
+        if (requestCode == Constant.baseinfo_callback) {
             checkPerfectDataDialog();
         }
     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milalix.ext.CustomViewExtKt;
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.ActivityPublishDynamicBinding;
 import com.caltezo.entity.CoachEntity;
@@ -231,7 +232,7 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
                     }
                     viewModel.addImage();
                     break;
-                case 10018:
+                case Constant.publish_select_topics:
                     // A missing extra returns early without touching the current selection or the
                     // draft.
                     topics = (TopicsEntity) result.getSerializableExtra("topics");
@@ -241,7 +242,7 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
 
                     setTextStyle(false,binding.tvTopicsRightInfo,topics.getName(),binding.ivTopicsRightIcon,topicClearClick);
                     break;
-                case 10019:
+                case Constant.publish_select_coach:
                     coach = (CoachEntity) result.getSerializableExtra("coach");
                     if(coach==null) return;
                     viewModel.params.put("coach",coach);
@@ -249,7 +250,7 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
 
                     setTextStyle(false,binding.tvCoachRightInfo,coach.getName(),binding.ivCoachRightIcon,coachClearClick);
                     break;
-                case 10020:
+                case Constant.publish_select_circle:
                     circle = (CommunityCircleEntity) result.getSerializableExtra("circle");
                     if(circle==null) return;
                     viewModel.params.put("circle",circle);

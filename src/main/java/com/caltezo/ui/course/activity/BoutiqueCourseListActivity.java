@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milalix.ui.widget.refershlayout.MyRefershLayout;
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.ActivityBoutiqueCourseListBinding;
 import com.caltezo.entity.CityEntity;
@@ -118,7 +119,7 @@ public class BoutiqueCourseListActivity extends BaseActivity<ActivityBoutiqueCou
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 10006) {
+            if (requestCode == Constant.store_list_select_back) {
                 StoreEntity storeEntity = (StoreEntity) data.getSerializableExtra("store");
                 CityEntity cityEntity = (CityEntity) data.getSerializableExtra("city");
                 // Both filters are cleared first so a store pick and a city pick never apply
@@ -139,7 +140,7 @@ public class BoutiqueCourseListActivity extends BaseActivity<ActivityBoutiqueCou
                 // reloading.
                 viewModel.selectClubId.set(clubId);
                 initData();
-            } else if (requestCode == 10015) {
+            } else if (requestCode == Constant.kc_list_go_detial) {
                 // Reload only, keeping the current filters.
                 initData();
             }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltezo.R;
 import com.caltezo.adapter.PriComboAdapter;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.databinding.ActivityCourseDetailBinding;
 import com.caltezo.entity.ComboEntity;
 import com.caltezo.entity.LessonEntity;
@@ -1027,7 +1028,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         super.onActivityResult(requestCode, resultCode, data);
         // Only results from these two request codes count as changes, for example a purchase. The
         // detail reloads and the list screen is marked to refresh when leaving.
-        if (Activity.RESULT_OK == resultCode && (requestCode == 9999 || requestCode == 10016)) {
+        if (Activity.RESULT_OK == resultCode && (requestCode == Constant.LOGIN_REQUEST || requestCode == Constant.kecheng_pay)) {
             initData();
             viewModel.needRefershList.set(true);
         }

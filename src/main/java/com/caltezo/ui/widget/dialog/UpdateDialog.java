@@ -21,6 +21,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.caltezo.R;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.DialogUpdateBinding;
 import com.caltezo.entity.Version;
@@ -226,7 +227,7 @@ public class UpdateDialog {
     public void resultCallback(int requestCode) {
         // installApk() is retried only for request code 10011 on Android O and later. destFileName
         // is null if no download started, in which case nothing is retried.
-        if (requestCode == 10011 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && destFileName != null) {
+        if (requestCode == Constant.install_apk_callback && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && destFileName != null) {
             installApk(destFileName);
         }
     }
