@@ -543,7 +543,7 @@ public class WebviewFragment extends BaseFragment<FragmentWebviewBinding, Fragme
                     case 8:
                         try {
                             JSONObject jsonObject = new JSONObject(msg.obj.toString());
-                            Type type = (Type) new TypeToken<Map<String, Object>>() {
+                            Type type = new TypeToken<Map<String, Object>>() {
                             }.getType();
                             Map<String, Object> data = GsonUtil.getGsonInstance().fromJson(jsonObject.getJSONObject("data").getString("data"), type);
 

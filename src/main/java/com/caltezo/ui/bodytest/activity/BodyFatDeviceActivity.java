@@ -93,7 +93,7 @@ public class BodyFatDeviceActivity extends BaseActivity<ActivityBodyFatDeviceBin
                     @Override
                     public void run() {
                         pop = new PermissionTipPopupWindow(BodyFatDeviceActivity.this, "蓝牙权限使用说明：\n用于连接体脂称");
-                        pop.showTip(((BodyFatDeviceActivity) BodyFatDeviceActivity.this).getWindow().getDecorView());
+                        pop.showTip(BodyFatDeviceActivity.this.getWindow().getDecorView());
                     }
                 }, 600);
 

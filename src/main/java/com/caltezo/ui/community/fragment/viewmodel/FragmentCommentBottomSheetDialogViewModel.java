@@ -185,9 +185,9 @@ public class FragmentCommentBottomSheetDialogViewModel extends BaseViewModel<Jia
             if (list == null || list.size() == 0) {
                 total.set(0);
 
-                MultiItemViewModel emptytViewModel = new ItemEmptyContentViewModel(this);
+                ItemEmptyContentViewModel emptytViewModel = new ItemEmptyContentViewModel(this);
                 emptytViewModel.multiItemType(MultiRecycleType_comment_nodata);
-                ((ItemEmptyContentViewModel)emptytViewModel).txtInfo.set("暂无评论");
+                emptytViewModel.txtInfo.set("暂无评论");
 
                 observableList.add(emptytViewModel);
                 MultiItemViewModel itemCoachDetailEvaluateFootViewModel = new ItemCoachDetailEvaluateFootViewModel(FragmentCommentBottomSheetDialogViewModel.this, false);

@@ -122,7 +122,7 @@ public class StudentCaseListViewModel extends ToolbarViewModel<JianDanRepository
                             observableList.remove(observableList.get(observableList.size() - 1));
                         }
                         for (int i = 0; i < stars.getData().size(); i++) {
-                            StudentCaseEntity entity = (StudentCaseEntity) stars.getData().get(i);
+                            StudentCaseEntity entity = stars.getData().get(i);
                             FragmentHomeStudentCaseViewModel entityViewModel = new FragmentHomeStudentCaseViewModel(StudentCaseListViewModel.this, entity);
                             entityViewModel.multiItemType(MultiRecycleType_content);
                             observableList.add(entityViewModel);
