@@ -645,7 +645,7 @@ public class WebviewFragment extends BaseFragment<FragmentWebviewBinding, Fragme
                 ((BaseActivity) getActivity()).openCamera(openCameraCallback);
 
             } else if ("choose_img".equals(type)) {//图库选择图片
-                ((BaseActivity) getActivity()).clickAddImg(new ArrayList<>(), 1, 1, 10001);
+                ((BaseActivity) getActivity()).clickAddImg(new ArrayList<>(), 1, 1, WebViewActivity.OPEN_FILE_REQUEST);
             }
         });
         menuWindow.setOnDismissListener(() -> {
@@ -954,7 +954,7 @@ public class WebviewFragment extends BaseFragment<FragmentWebviewBinding, Fragme
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 10001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == WebViewActivity.OPEN_FILE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             LocalMedia media = selectList.get(0);
             String path = "";
@@ -978,7 +978,7 @@ public class WebviewFragment extends BaseFragment<FragmentWebviewBinding, Fragme
             }
             valueCallback = null;
             valueCallbackArr = null;
-        } else if (requestCode == 10001) {
+        } else if (requestCode == WebViewActivity.OPEN_FILE_REQUEST) {
             cancelFileChose();
         }
     }
