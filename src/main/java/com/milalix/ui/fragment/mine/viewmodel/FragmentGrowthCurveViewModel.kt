@@ -3,6 +3,7 @@ package com.milalix.ui.fragment.mine.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.milalix.app.network.apiService
 import com.milalix.data.entity.AdapterGrowthCureItemEntity
+import com.milalix.ui.adapter.GrowthCurveAdapter
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.ext.requestNoCheck
@@ -23,9 +24,9 @@ class FragmentGrowthCurveViewModel : BaseViewModel() {
             val list = ArrayList<AdapterGrowthCureItemEntity>()
             // The same response is wrapped three times, tagged 1, 2 and 3, so the list always
             // holds three items on success.
-            list.add(AdapterGrowthCureItemEntity(1, it))
-            list.add(AdapterGrowthCureItemEntity(2, it))
-            list.add(AdapterGrowthCureItemEntity(3, it))
+            list.add(AdapterGrowthCureItemEntity(GrowthCurveAdapter.BabyInfo, it))
+            list.add(AdapterGrowthCureItemEntity(GrowthCurveAdapter.HeightCurve, it))
+            list.add(AdapterGrowthCureItemEntity(GrowthCurveAdapter.WeightCurve, it))
             dataState.value = list
         },{
             // On failure an empty list is posted rather than nothing, so observers still get an
