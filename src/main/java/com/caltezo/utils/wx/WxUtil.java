@@ -344,8 +344,7 @@ public byte[] bmpToByteArray(final Bitmap bmp, final boolean needRecycle) {
                     baos.reset();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
                 }
-                byte[] rst = baos.toByteArray();
-                bytesArr = rst;
+                bytesArr = baos.toByteArray();
             }else{
                 bytesArr = baos.toByteArray();
             }
