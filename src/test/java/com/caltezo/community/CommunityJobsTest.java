@@ -388,6 +388,9 @@ public class CommunityJobsTest {
                 Robolectric.buildActivity(com.caltezo.ui.community.activity.DynamicDetailNewActivity.class, waitStarted(from)).setup();
         Activity detail = controller.get();
         waitShows(detail, "今天完成了燃脂单车");
+        // the sheet is handed the comments the detail has loaded
+        androidx.databinding.ObservableField<?> comments = (androidx.databinding.ObservableField<?>) field(vm(detail), "commentList");
+        waitFor(() -> comments.get() != null);
         detail.findViewById(R.id.tv_comment).performClick();
         Fragment[] sheet = new Fragment[1];
         waitFor(() -> (sheet[0] = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("comment")) != null
