@@ -92,6 +92,7 @@ public class CardTest {
         CardDetailActivity detail = Robolectric.buildActivity(CardDetailActivity.class, started[0]).setup().get();
         assertTrue("the detail shows the card's days", shows(detail.getWindow().getDecorView(), "剩余 90 天"));
         assertTrue("a card not active offers no renewal", !detail.findViewById(R.id.btn_renew).isShown());
+        assertTrue("a card not active offers activation", detail.findViewById(R.id.btn_activate).isShown());
 
         detail.findViewById(R.id.btn_activate).performClick();
         Dialog confirm = dialogShowing("确定要激活吗？");
@@ -102,33 +103,6 @@ public class CardTest {
         assertTrue(Backend.requestLog().toString(), logged(from, "POST wx.fitclub.example/api/web/userCard/normal/active 200"));
         assertEquals("active", 1, ((Number) card.get("state")).intValue());
         assertTrue("an active card offers renewal", detail.findViewById(R.id.btn_renew).isShown());
-    }
-
-    @SuppressWarnings("unchecked")
-    @Test
-    public void aCardNotYetActiveShowsTheActivateButton() throws Exception {
-        signIn();
-        Map<String, Object> card = new LinkedHashMap<>(Map.of("id", 92, "userId", "1001", "name", "双月卡", "type", 1, "state", 0,
-                "timeType", 2, "eventType", 1, "vipLevel", 2, "daysStr", 60));
-        card.put("suitClubName", List.of("简单健身·天河店"));
-        List<Map<String, Object>> cards = (List<Map<String, Object>>) Backend.data().get("userCards");
-        cards.add(card);
-        try {
-            CardListActivity wallet = open(CardListActivity.class, "/app/Mywallet");
-            View root = wallet.getWindow().getDecorView();
-            ((ViewPager2) wallet.findViewById(R.id.viewpager)).setCurrentItem(1, false);
-            waitFor(() -> row(root, "双月卡") != null);
-            row(root, "双月卡").performClick();
-            Intent[] started = new Intent[1];
-            waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                    || (started[0] = shadowOf(wallet).getNextStartedActivity()) != null);
-            assertNotNull("the card opens its detail", started[0]);
-            CardDetailActivity detail = Robolectric.buildActivity(CardDetailActivity.class, started[0]).setup().get();
-            assertTrue("the detail shows the card's days", shows(detail.getWindow().getDecorView(), "剩余 60 天"));
-            assertTrue("a card not active offers activation", detail.findViewById(R.id.btn_activate).isShown());
-        } finally {
-            cards.remove(card);
-        }
     }
 
     @Test
