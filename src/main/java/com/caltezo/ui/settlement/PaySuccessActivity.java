@@ -128,7 +128,8 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding, 
         ToastUtils.showShort("保存图片到本地");
         // Screenshots the QR view on the main thread, then compresses and writes it on a new
         // thread at JPEG quality 100.
-        new Thread(() -> ImageSaveUtil.saveAlbum(JianDanApp.getInstance(), CommonUtils.getViewScreenshot(binding.ivQrcode), Bitmap.CompressFormat.JPEG, 100, true)).start();
+        Bitmap shotBitmap = CommonUtils.getViewScreenshot(binding.ivQrcode);
+        new Thread(() -> ImageSaveUtil.saveAlbum(JianDanApp.getInstance(), shotBitmap, Bitmap.CompressFormat.JPEG, 100, true)).start();
     }
 
     @Override

@@ -173,11 +173,11 @@ public class BodyTestSingleSharePopupWindow extends PopupWindow {
 
     private void executeSave() {
         ToastUtils.showShort("保存图片到本地");
-        // Compressing and writing the image happens off the main thread. The screenshot is also
-        // taken on this thread.
+        // Compressing and writing the image happens off the main thread. The screenshot is taken
+        // before it, on the main thread, which owns the gallery's views.
+        //截屏
+        Bitmap shotBitmap = getScreenBitmap();
         new Thread(() -> {
-            //截屏
-            Bitmap shotBitmap = getScreenBitmap();
             //保存图片，最好把耗时操作放到线程里面
             ImageSaveUtil.saveAlbum(activity, shotBitmap, Bitmap.CompressFormat.JPEG, 100, true);
         }).start();

@@ -187,9 +187,9 @@ public class BodyTestSingleShareDialog {
     private void executeSave(){
         ToastUtils.showShort("保存图片到本地");
         // The JPEG encode and album write run on a background thread to keep them off the UI
-        // thread. The view capture also runs on that thread.
+        // thread. The view capture runs before it, on the UI thread, which owns the views.
+        Bitmap bitmap = getScreenBitmap();
         new Thread(() -> {
-            Bitmap bitmap = getScreenBitmap();
             ImageSaveUtil.saveAlbum(activity, bitmap, Bitmap.CompressFormat.JPEG, 100, true);
         }).start();
     }
