@@ -59,12 +59,15 @@ public class HistogramAdapter extends RecyclerView.Adapter<HistogramAdapter.View
     }
     /**
      * Appends older entries and folds them into the maximum before notifying, so bars rebind
-     * against the new scale.
+     * against the new scale. The old trailing spacer's cell becomes the first new bar; the other
+     * new bars and the new spacer are inserted after it.
      */
     public void addData(List<SportDataTimeAxisEntity> datas){
         setMaxDuration(datas);
+        int oldSize = this.datas.size();
         this.datas.addAll(datas);
-        notifyItemRangeChanged(1,this.datas.size());
+        notifyItemRangeChanged(1,oldSize+1);
+        notifyItemRangeInserted(oldSize+2,datas.size());
     }
 
     public List<SportDataTimeAxisEntity> getDatas() {
