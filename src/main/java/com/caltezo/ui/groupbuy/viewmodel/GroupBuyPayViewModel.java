@@ -258,8 +258,8 @@ public class GroupBuyPayViewModel extends ToolbarViewModel<JianDanRepository> {
     }
 
     /**
-     * Polls the bill state. Any successful response fires the dialog event with no value, whatever
-     * the order's content.
+     * Polls the bill state. The dialog event carries whether the order is paid (billStatus 2), so
+     * an unpaid or failed order shows the failure.
      */
     public void checkGroupPayStatus() {
         Map<String, Object> params = new HashMap<>();
@@ -268,7 +268,7 @@ public class GroupBuyPayViewModel extends ToolbarViewModel<JianDanRepository> {
         reqNetwork(model.checkGroupPayStatus(params), new io.reactivex.observers.DisposableObserver<OrderEntity>() {
             @Override
             public void onNext(OrderEntity orderEntity) {
-                uc.showSuccessDialog.call();
+                uc.showSuccessDialog.setValue(orderEntity.getBillStatus() == 2);
             }
             @Override
             public void onError(Throwable e) {
