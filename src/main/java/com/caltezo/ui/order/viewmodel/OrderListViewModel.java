@@ -135,11 +135,14 @@ public class OrderListViewModel extends ToolbarViewModel<JianDanRepository> {
                 pageIndex++;
             }
 
-            // On error, haveMore stays false after a load-more and pageIndex is unchanged, so the
-            // same page is requested on the next refresh.
+            // On error, haveMore is set back to true and pageIndex is unchanged, so the same page
+            // is requested again; a refresh ends refreshing.
             @Override
             public void onError(Throwable e) {
-
+                haveMore = true;
+                if (!loadMore) {
+                    finishRefershing(!observableList.isEmpty());
+                }
             }
 
             @Override
