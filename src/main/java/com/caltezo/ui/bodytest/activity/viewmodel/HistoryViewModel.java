@@ -74,13 +74,16 @@ public class HistoryViewModel extends ToolbarViewModel<JianDanRepository> {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                haveMore = true;
+                if (!loadMore) {
+                    uc.finishRefreshing.call();
+                }
             }
 
             @Override
             public void onComplete() {
-                // Only refreshes stop the spinner; on error onComplete is not called, so the
-                // spinner keeps going.
+                // Only refreshes stop the spinner; on error onComplete is not called, so onError
+                // stops it.
                 if (!loadMore) {
                     uc.finishRefreshing.call();
                 }
