@@ -148,11 +148,18 @@ public class NewStoreListViewModel extends BaseViewModel<JianDanRepository> {
 
             }
 
-            // On an error, paging is switched back on, pageIndex does not move and the refresh ends.
+            // On an error, paging is switched back on, pageIndex does not move, a refresh drops the
+            // skeleton rows and the refresh ends.
             @Override
             public void onError(Throwable e) {
                 if (isLoadMore) {
                     haveMore = true;
+                } else {
+                    for (int i = observableList.size() - 1; i >= 0; i--) {
+                        if (MultiRecycleType_placeholder.equals(observableList.get(i).getItemType())) {
+                            observableList.remove(i);
+                        }
+                    }
                 }
                 dismissDialog();
                 ToastUtils.showShort(e.getMessage());
