@@ -145,9 +145,9 @@ class HomeFragment : BaseFragment<FragmentHomeViewModel, MilalixFragmentHomeBind
                         OpenMapDialog(activity,mViewModel.homeData.value?.club)
                     }
                 }
-                setMoreClick {
-                    nav().navigateAction(it)
-                }
+            }
+            setMoreClick {
+                nav().navigateAction(it)
             }
         }
         loadsir.showSuccess()
