@@ -20,14 +20,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltezo.EndScreens;
+import com.caltezo.app.JianDanApp;
 import com.caltezo.host.Backend;
 import com.caltezo.ui.home.activity.HomeActivity;
 import com.caltezo.utils.SDJumpUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.milalix.ui.MainActivity;
+import com.tencent.map.geolocation.TencentLocationManager;
 
 import java.util.List;
 import java.util.Map;
+
+import me.goldze.mvvmhabit.utils.MMKVUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -210,6 +214,25 @@ public class MilalixJobsTest {
         tapRow(main, "米拉少儿·天河馆");
         waitFor(() -> asked("GET", "index"));
         showsSoon(main, "张老师");
+    }
+
+    @Test
+    public void theStoreListOfALocatedUserShowsTheLocatedCitysStores() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(JianDanApp.locationPermissions);
+        System.setProperty(TencentLocationManager.MOCK_PROPERTY, "22.543,114.057,深圳市");
+        try {
+            Backend.start();
+            JianDanApp.getInstance().thirdPartInit();      // as JianDanApp.onCreate does when the agreement is stored
+            opened.add(Robolectric.buildActivity(HomeActivity.class).setup());
+            waitFor(() -> "440300".equals(MMKVUtil.getString("cityCode")));
+            MainActivity main = open("/milalix/Main?pageUrl=/milalix/StoreList");
+            showsSoon(main, "米拉少儿·南山馆");
+            assertEquals("深圳", ((TextView) main.findViewById(R.id.tv_city)).getText().toString());
+            assertFalse(shows(root(main), "米拉少儿·天河馆"));
+        } finally {
+            System.clearProperty(TencentLocationManager.MOCK_PROPERTY);
+        }
     }
 
     @Test

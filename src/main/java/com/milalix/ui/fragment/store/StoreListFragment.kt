@@ -41,8 +41,9 @@ class StoreListFragment : BaseFragment<FragmentStoreListViewModel, MilalixFragme
     private val clubAdapter: StoreListAdapter by lazy { StoreListAdapter(arrayListOf()) }
 
     /**
-     * These defaults are sent with every club request until a city is picked from the popup. Each
-     * pick replaces all three together, so id, coordinates and name stay matched.
+     * These defaults are sent with every club request until a city is picked from the popup, unless
+     * a located city is cached. Each pick replaces all three together, so id, coordinates and name
+     * stay matched.
      */
     private var cityId = "330100"
     private var xy = "120.153576,30.287459"
@@ -77,6 +78,9 @@ class StoreListFragment : BaseFragment<FragmentStoreListViewModel, MilalixFragme
 
 
         if (!TextUtils.isEmpty(CacheUtil.getString("localtionCityName"))) {
+            cityId = CacheUtil.getString("cityCode")
+            xy = CacheUtil.getString("xy")
+            cityName = CacheUtil.getString("localtionCityName")
             mDatabind.tvCity.text = CacheUtil.getString("localtionCityName")
             popupWindow.setSecectCity(CacheUtil.getString("localtionCityName"))
         } else {
