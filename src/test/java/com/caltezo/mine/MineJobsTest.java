@@ -299,6 +299,27 @@ public class MineJobsTest {
         assertTrue(((ViewGroup) rows).getChildCount() > 0);
     }
 
+    /** A server with no release listed answers the check with no data: the wait dialog closes all the same. */
+    @Test
+    public void aVersionCheckAnsweredWithNoReleaseClosesItsWaitDialog() throws Exception {
+        Backend.start();
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> versions = (List<Map<String, Object>>) Backend.data().get("versions");
+        List<Map<String, Object>> given = new ArrayList<>(versions);
+        versions.clear();
+        try {
+            AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+            long checks = count("/api/app/v2/checkVersion 200");
+            about.findViewById(R.id.ll_check_version).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && count("/api/app/v2/checkVersion 200") > checks
+                    && !ShadowDialog.getLatestDialog().isShowing());
+            assertNotNull("the wait dialog showed", ShadowDialog.getLatestDialog());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            versions.addAll(given);
+        }
+    }
+
     @Test
     public void medalsShowWhichAreOwned() throws Exception {
         signIn();

@@ -35,9 +35,9 @@ public class ServerResultFunction<T> implements Function<BaseEntity<T>, T> {
             return null;
         }
         if (tBaseEntity.getDatas() == null) {
-            // With no data, a bare Object is returned so the stream still emits a value.
-            Object obj = new Object();
-            return (T) obj;
+            // With no data there is no value of the subscriber's type to emit (a bare Object fails
+            // its onNext cast), so, as above, the null ends the stream with an error.
+            return null;
         } else {
             return tBaseEntity.getDatas();
         }
