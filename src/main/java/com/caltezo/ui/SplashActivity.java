@@ -189,6 +189,7 @@ public class SplashActivity extends Activity {
             if (guideVersion == -1 || guideVersion != 1) {//引导页版本不为1时显示引导页
                 ARouter.getInstance()
                         .build("/app/Guide")
+                        .withString("url", getIntent().getStringExtra("pushUrl"))
                         .withTransition(0, 0)
                         .greenChannel()
                         .navigation(SplashActivity.this, navigationCallback);
@@ -200,12 +201,14 @@ public class SplashActivity extends Activity {
                 if (mCache.getAsObject("OpenScreenAdvertising") != null) {
                     ARouter.getInstance()
                             .build("/app/Advert")
+                            .withString("url", getIntent().getStringExtra("pushUrl"))
                             .withTransition(0, 0)
                             .greenChannel()
                             .navigation(SplashActivity.this, navigationCallback);
                 } else {
                     ARouter.getInstance()
                             .build("/app/Index")
+                            .withString("url", getIntent().getStringExtra("pushUrl"))
                             .withTransition(0, 0)
                             .greenChannel()
                             .navigation(SplashActivity.this, navigationCallback);

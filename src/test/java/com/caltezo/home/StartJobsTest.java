@@ -256,6 +256,27 @@ public class StartJobsTest {
     }
 
     @Test
+    public void aDeepLinkWhileTheAppIsNotRunningOpensItsPageAfterTheSplash() throws Exception {
+        Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.defaultMMKV().encode("Version", app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName);
+        MMKV.defaultMMKV().encode("guideVersion", 1);
+        JianDanApp.getInstance().thirdPartInit();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        AppRun run = AppRun.create(QUIET);
+        app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("danfit://jump/StudentCaseList"))
+                .setClass(app, OuterStartAppActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        run.next();
+        run.next();                                                   // the splash
+        untilStarted();
+        run.next();
+        assertTrue(String.valueOf(run.current()), run.current() instanceof HomeActivity);
+        untilStarted();
+        run.next();
+        assertTrue(String.valueOf(run.current()), run.current() instanceof StudentCaseListActivity);
+    }
+
+    @Test
     public void anOpenedPushOpensItsPageThroughHome() throws Exception {
         AppRun run = laterStart();
         Application app = RuntimeEnvironment.getApplication();

@@ -1,6 +1,7 @@
 package com.caltezo.ui.ad;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -48,8 +49,8 @@ public class AdActivity extends BaseActivity<ActivityAdBinding, AdViewModel> {
             //adActivity销毁之后，直接打开首页并显示广告界面
             backActivity(url);
         });
-        // With no cached ad the page does not wait; it goes straight to the index page with an
-        // empty url.
+        // With no cached ad the page does not wait; it goes straight to the index page with no ad
+        // url.
         AdEntity adEntity = (AdEntity) ACache.get(JianDanApp.getInstance()).getAsObject("OpenScreenAdvertising");
         if (adEntity != null) {
             binding.btnSkip.setText(adEntity.getShowTime() + "s后跳过");
@@ -124,7 +125,7 @@ public class AdActivity extends BaseActivity<ActivityAdBinding, AdViewModel> {
         }
         ARouter.getInstance()
                 .build("/app/Index")
-                .withString("url",adUrl)
+                .withString("url",TextUtils.isEmpty(adUrl) ? getIntent().getStringExtra("url") : adUrl)
                 .withTransition(0, 0)
                 .greenChannel()
                 .navigation(this, new NavCallback() {

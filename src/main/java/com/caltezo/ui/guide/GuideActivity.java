@@ -47,11 +47,13 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, GuideViewM
                 // to home. The same rule is repeated in GuideFragment for a tap on the last page.
                 if(ACache.get(JianDanApp.getInstance()).getAsObject("OpenScreenAdvertising") != null){
                     Intent intent = new Intent(GuideActivity.this, AdActivity.class);
+                    intent.putExtra("url", getIntent().getStringExtra("url"));
                     // 65536 is the value of Intent.FLAG_ACTIVITY_NO_ANIMATION.
                     intent.addFlags(65536);
                     startActivity(intent);
                 }else{
                     Intent intent = new Intent(GuideActivity.this, HomeActivity.class);
+                    intent.putExtra("url", getIntent().getStringExtra("url"));
                     startActivity(intent);
                     overridePendingTransition(0, 0);//去除掉activity切换时候的默认动画
                 }

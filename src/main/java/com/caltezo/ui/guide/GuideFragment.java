@@ -49,10 +49,12 @@ public class GuideFragment extends BaseFragment<FragmentGuideBinding, BaseViewMo
                 if("guide_4".equals(resId)){
                     if(ACache.get(JianDanApp.getInstance()).getAsObject("OpenScreenAdvertising") != null){
                         Intent intent = new Intent(getActivity(), AdActivity.class);
+                        intent.putExtra("url", getActivity().getIntent().getStringExtra("url"));
                         intent.addFlags(65536);
                         startActivity(intent);
                     }else{
                         Intent intent = new Intent(getActivity(), HomeActivity.class);
+                        intent.putExtra("url", getActivity().getIntent().getStringExtra("url"));
                         startActivity(intent);
                         getActivity().overridePendingTransition(0, 0);//去除掉activity切换时候的默认动画
                     }
