@@ -1,6 +1,7 @@
 package com.caltezo.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -99,6 +100,20 @@ public class WebBridgeTest {
 
         post(page, "{\"type\":\"history_pop\"}");
         assertTrue("history_pop closes the page", web.isFinishing());
+    }
+
+    /** A link from the app's page to a page of another site, which posts to the same bridge name, gets no answer. */
+    @Test
+    public void aPageOfAnotherSiteIsNotAnsweredByTheBridge() throws Exception {
+        Backend.start();
+        from = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, route("/app/Web", Constant.H5_HOST + "index.html#/member")).setup().get();
+        WebView page = web.findViewById(R.id.wv_content);
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://news.example.com/article/1", null);
+
+        post(page, "{\"type\":\"userInfo\"}");
+        String js = String.valueOf(shadowOf(page).getLastEvaluatedJavascript());
+        assertFalse(js, js.contains("appUserInfoCall"));
     }
 
     /** A page's file input the user backs out of (the choice sheet, then the gallery) is answered with no file each time. */

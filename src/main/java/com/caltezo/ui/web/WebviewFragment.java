@@ -39,6 +39,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.reflect.TypeToken;
 import com.caltezo.R;
 import com.caltezo.app.AppViewModelFactory;
+import com.caltezo.app.Constant;
 import com.caltezo.app.JianDanApp;
 import com.caltezo.databinding.FragmentWebviewBinding;
 import com.caltezo.entity.FeedbackEntity;
@@ -62,6 +63,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.widget.PermissionTipPopupWindow;
+import com.milalix.util.RouteUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
@@ -92,6 +94,8 @@ import org.json.JSONObject;
 public class WebviewFragment extends BaseFragment<FragmentWebviewBinding, FragmentWebviewViewModel> {
 
     private String url, addUA;
+    // The page the webview shows, kept for the bridge, which runs off the main thread
+    private volatile String pageUrl;
 
     private String needDialog;
     private WebView wv_content;
@@ -299,6 +303,7 @@ public class WebviewFragment extends BaseFragment<FragmentWebviewBinding, Fragme
         super.initData();
 
         initWebview();
+        pageUrl = url;
         wv_content.loadUrl(url);
     }
 
@@ -386,6 +391,7 @@ public class WebviewFragment extends BaseFragment<FragmentWebviewBinding, Fragme
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                pageUrl = url;
                 view.evaluateJavascript(jsInject, null);
 
                 if (!TextUtils.isEmpty(needDialog)) {
@@ -714,6 +720,9 @@ public class WebviewFragment extends BaseFragment<FragmentWebviewBinding, Fragme
         @JavascriptInterface
         public void postMessage(String json) {
             KLog.i("linhanpeng", "postMessage===" + json);
+            if (!isAppPage(pageUrl)) {
+                return;
+            }
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 String dataStr = null;
@@ -843,6 +852,20 @@ public class WebviewFragment extends BaseFragment<FragmentWebviewBinding, Fragme
 
 
         }
+    }
+
+    /**
+     * Only the app's own H5 pages (H5_HOST, and the kids module's H5 root) may use the bridge.
+     */
+    private boolean isAppPage(String pageUrl) {
+        Uri page = Uri.parse(String.valueOf(pageUrl));
+        for (String own : new String[]{Constant.H5_HOST, RouteUtil.Companion.getH5RootUrl()}) {
+            Uri ownPage = Uri.parse(own);
+            if (ownPage.getScheme().equals(page.getScheme()) && ownPage.getHost().equals(page.getHost())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void startQrcode() {
