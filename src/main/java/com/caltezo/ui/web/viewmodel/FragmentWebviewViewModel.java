@@ -251,7 +251,7 @@ public class FragmentWebviewViewModel extends BaseViewModel<JianDanRepository>  
     }
     /**
      * Expects position to be inside fileList, so an empty list fails on the first get. A failed
-     * upload ends the chain with no callback, and the keys gathered so far are not sent.
+     * upload ends the chain and answers the page with no keys (null), as a cancelled pick does.
      */
     private void coachImageUpload(int position) {
         LocalMedia localMedia = fileList.get(position);
@@ -272,6 +272,7 @@ public class FragmentWebviewViewModel extends BaseViewModel<JianDanRepository>  
         reqNetwork(model.coachImageUpload(file), new DisposableObserver<ImageUploadResult>() {
             @Override
             public void onError(Throwable e) {
+                uc.uploadCallback.setValue(null);
             }
 
             @Override
@@ -325,6 +326,7 @@ public class FragmentWebviewViewModel extends BaseViewModel<JianDanRepository>  
         reqNetwork(model.commonImageUpload(url,file,paramMap), new DisposableObserver<ImageUploadResult>() {
             @Override
             public void onError(Throwable e) {
+                uc.uploadCallback.setValue(null);
             }
 
             @Override
